@@ -46,12 +46,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.selvomex.myapplication.MainActivity;
 import com.selvomex.myapplication.R;
 import com.selvomex.myapplication.Single.GsonSingle;
 import com.selvomex.myapplication.Single.UserSingle;
-import com.selvomex.myapplication.activity.LocationActivity;
+import com.selvomex.myapplication.activity.SearchLocationActivity;
 import com.selvomex.myapplication.net.OkHttpRequestUtil;
+import com.selvomex.myapplication.testActivity.Style3Activity;
 import com.selvomex.myapplication.netmodel.LoginModel;
 import com.selvomex.myapplication.ui.commentTool.EditTextUtils;
 import com.selvomex.myapplication.ui.commentTool.KeyboardUtils;
@@ -116,6 +116,7 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
         m.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         setContentView(R.layout.activity_login);
+        Init(this);
 
         checkBox=(CheckBox)findViewById(R.id.cb_protocol);
         verifybtn=(Button)findViewById(R.id.btn_get_verify_code);
@@ -638,11 +639,11 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
     }
 
     private void startMainActivity() {
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent(this, Style3Activity.class));
         finish();
     }
     public void openDetail(View view){
-        Intent intent = new Intent (this, LocationActivity.class);
+        Intent intent = new Intent (this, SearchLocationActivity.class);
     }
 
     /**

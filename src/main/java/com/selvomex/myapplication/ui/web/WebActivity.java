@@ -42,6 +42,7 @@ import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 import com.selvomex.myapplication.R;
 import com.selvomex.myapplication.Single.UserSingle;
 import com.selvomex.myapplication.activity.SearchLocationActivity;
+import com.selvomex.myapplication.net.OkHttpRequestUtil;
 import com.selvomex.myapplication.ui.commentTool.JumpTool;
 import com.selvomex.myapplication.ui.commentTool.MapUtil;
 import com.selvomex.myapplication.ui.mine.MessageEvent;
@@ -116,6 +117,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
         View decorView = window.getDecorView();
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         setContentView(R.layout.activity_web);
+        inputEditText = new EditText(this);
         Activity activity = this;
         Button backbtn = findViewById(R.id.backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
@@ -544,7 +546,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
 
         Request request = new Request.Builder()
                 .header("Authorization", "wx " + UserSingle.access_token)
-                .url("https://app.example/prod-api/file/upload")
+                .url(OkHttpRequestUtil.baseUrl + "/file/upload")
                 .post(multipartBodyBuilder.build())
                 .build();
         client.newCall(request).enqueue(new Callback() {

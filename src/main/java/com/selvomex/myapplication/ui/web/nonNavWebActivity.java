@@ -50,6 +50,7 @@ public class nonNavWebActivity extends AppCompatActivity {
         window. setStatusBarColor( Color.parseColor("#FFFFFF") );;
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         setContentView(R.layout.activity_web_nonnavbar);
+        inputEditText = new EditText(this);
 
         neebblack = getIntent().getBooleanExtra("needblack",false);
 

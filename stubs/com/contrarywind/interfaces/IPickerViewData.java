@@ -1,0 +1,7 @@
+// Stand-in for Android-PickerView (com.contrarywind), which is not served: an item that gives
+// the text a wheel shows for it.
+package com.contrarywind.interfaces;
+
+public interface IPickerViewData {
+    String getPickerViewText();
+}
