@@ -13,9 +13,24 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import stubbackend.StubBackend;
 
@@ -25,6 +40,8 @@ import stubbackend.StubBackend;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected StubBackend backend;
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    private PrintStream systemOut;
 
     @Before
     public void startBackend() throws Exception {
@@ -33,6 +50,8 @@ public abstract class AppTestBase {
         defaultBus.set(null, null);
         UserSingle.user = null;
         UserSingle.access_token = null;
+        systemOut = System.out;
+        System.setOut(new PrintStream(new TeeStream(systemOut, printed), true, "UTF-8"));
         backend = new StubBackend();
         OkHttpRequestUtil.baseUrl = backend.url();
     }
@@ -40,6 +59,68 @@ public abstract class AppTestBase {
     @After
     public void stopBackend() {
         backend.stop();
+        System.setOut(systemOut);
+    }
+
+    /** The SMS code that the stub backend printed for the phone. */
+    protected String printedCode(String phone) {
+        Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d{6})")
+                .matcher(new String(printed.toByteArray(), StandardCharsets.UTF_8));
+        String code = null;
+        while (m.find()) {
+            code = m.group(1);
+        }
+        return code;
+    }
+
+    /**
+     * Logs in at the stub backend as its client would, and leaves the user cached as the login
+     * screen leaves it, for the app to load at its start.
+     */
+    protected void logIn(String phone) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        client.newCall(new Request.Builder().url(backend.url() + "/mms/api/user/getCode")
+                .post(new FormBody.Builder().add("phone", phone).build()).build()).execute().close();
+        String body = client.newCall(new Request.Builder().url(backend.url() + "/mms/wx/user/app/login?phone=" + phone
+                + "&pCode=" + printedCode(phone)).build()).execute().body().string();
+        JsonObject data = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
+        data.getAsJsonObject("user").add("access_token", data.get("token"));
+        cacheUser(data.get("user").toString());
+    }
+
+    /** Leaves a user in the login cache, where UserSingle keeps it. */
+    protected static void cacheUser(String json) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putString("user", json).commit();
+    }
+
+    /** Runs the main looper for half a second, for answers that change nothing to wait on. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static class TeeStream extends OutputStream {
+        private final OutputStream a;
+        private final OutputStream b;
+
+        TeeStream(OutputStream a, OutputStream b) {
+            this.a = a;
+            this.b = b;
+        }
+
+        @Override
+        public synchronized void write(int c) throws IOException {
+            a.write(c);
+            b.write(c);
+        }
+
+        @Override
+        public synchronized void write(byte[] buf, int off, int len) throws IOException {
+            a.write(buf, off, len);
+            b.write(buf, off, len);
+        }
     }
 
     /** Runs the main looper until the condition holds, as the app's callbacks arrive. */
