@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,6 +25,8 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -91,6 +94,15 @@ public abstract class AppTestBase {
     /** Leaves a user in the login cache, where UserSingle keeps it. */
     protected static void cacheUser(String json) {
         RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putString("user", json).commit();
+    }
+
+    /** What the Flutter host stand-in was asked to open, in order. */
+    protected static List<String> flutterPages() {
+        List<String> pages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FlutterBoost")) {
+            pages.add(item.msg);
+        }
+        return pages;
     }
 
     /** Runs the main looper for half a second, for answers that change nothing to wait on. */

@@ -1,0 +1,181 @@
+package com.selvomex.myapplication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selvomex.myapplication.Single.UserSingle;
+import com.selvomex.myapplication.testActivity.Style3Activity;
+import com.selvomex.myapplication.ui.searchresult.SearchResultActivity;
+import com.selvomex.myapplication.ui.web.WebActivity;
+import com.selvomex.myapplication.ui.web.nonNavWebActivity;
+import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.listener.OnBannerListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+public class HomeDashboardTest extends AppTestBase {
+    private Style3Activity activity;
+
+    @Before
+    public void startLoggedIn() throws Exception {
+        logIn("13800000001");
+        activity = Robolectric.buildActivity(Style3Activity.class).setup().get();
+        ListView categories = activity.findViewById(R.id.list_view);
+        GridView top = activity.findViewById(R.id.grid01);
+        Banner<?, ?> banner = activity.findViewById(R.id.banner1);
+        waitFor(() -> categories.getAdapter() != null && top.getAdapter() != null && banner.getAdapter() != null);
+        settle();
+    }
+
+    private static List<String> names(Adapter adapter, int textId, View parent) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            names.add(((TextView) adapter.getView(i, null, (ViewGroup) parent).findViewById(textId)).getText().toString());
+        }
+        return names;
+    }
+
+    private static void touch(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
+    }
+
+    private Intent nextStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static Object field(Object owner, Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    @Test
+    public void homeFillsFromTheBackendAndOpensWhatIsClicked() throws Exception {
+        GridView top = activity.findViewById(R.id.grid01);
+        assertEquals("[热门服务, 防水补漏, 家电维修, 日常保洁, 搬家服务, 地暖清洗]", names(top.getAdapter(), R.id.tv_gridView_item, top).toString());
+        GridView hot = activity.findViewById(R.id.gridquiker);
+        assertEquals("[空调清洗, 开换锁, 管道疏通]", names(hot.getAdapter(), R.id.tv_gridView_item, hot).toString());
+        GridView waterproof = activity.findViewById(R.id.fangshui);
+        assertEquals("[卫生间防水, 屋顶补漏]", names(waterproof.getAdapter(), R.id.tv_gridView_item, waterproof).toString());
+        GridView clean = activity.findViewById(R.id.cleangrid);
+        assertEquals("[擦玻璃, 深度保洁]", names(clean.getAdapter(), R.id.tv_gridView_item, clean).toString());
+        Banner<?, ?> banner = activity.findViewById(R.id.banner1);
+        assertEquals(8, banner.getRealCount());
+
+        hot.performItemClick(null, 0, 0);
+        Intent product = nextStarted();
+        assertEquals(WebActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("https:/m.app.example/#/pages/product/index/index?id=201&c_id=2&token=" + UserSingle.access_token
+                + "&userId=1", product.getStringExtra("url"));
+
+        @SuppressWarnings("unchecked")
+        OnBannerListener<Object> click = (OnBannerListener<Object>) field(banner.getAdapter(), BannerAdapter.class, "mOnBannerListener");
+        click.OnBannerClick(null, 0);
+        assertTrue(nextStarted().getStringExtra("url").contains("index?id=201&c_id=&token="));
+        click.OnBannerClick(null, 1);
+        Intent activityPage = nextStarted();
+        assertEquals(nonNavWebActivity.class.getName(), activityPage.getComponent().getClassName());
+        assertEquals("https://m.app.example/activity/geothermy?tocken=" + UserSingle.access_token, activityPage.getStringExtra("url"));
+    }
+
+    @Test
+    public void quickStripRefreshAndLoadMore() throws Exception {
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> ((GridView) activity.findViewById(R.id.grid)).getAdapter() != null
+                && ((GridView) activity.findViewById(R.id.grid)).getAdapter().getCount() >= 5);
+        GridView strip = activity.findViewById(R.id.grid);
+        List<String> quick = names(strip.getAdapter(), R.id.hottv_gridView_item, strip);
+        assertFalse(quick.contains("开换锁"));
+        assertEquals("[家庭保洁, 空调清洗, 管道疏通, 洗衣机维修, 擦玻璃]", new LinkedHashSet<>(quick).toString());
+
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue((Boolean) field(refresh, SmartRefreshLayout.class, "mFooterNoMoreData"));
+    }
+
+    @Test
+    public void homeButtonsAndScrolling() {
+        GridView top = activity.findViewById(R.id.grid01);
+        top.performItemClick(null, 2, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, Style3Activity.dashboardFragment.selectedPosition);
+        assertTrue(((RadioButton) activity.findViewById(R.id.record_tab)).isChecked());
+        GridView dashboardGrid = activity.findViewById(R.id.servergride);
+        assertEquals("[洗衣机维修, 冰箱维修]", names(dashboardGrid.getAdapter(), R.id.tv_gridView_item, dashboardGrid).toString());
+
+        View home = Style3Activity.homeFragment.getView();
+        touch(home.findViewById(R.id.searchbgr));
+        assertEquals(SearchResultActivity.class.getName(), nextStarted().getComponent().getClassName());
+        home.findViewById(R.id.callbtn).performClick();
+        assertEquals(Intent.ACTION_DIAL, nextStarted().getAction());
+        home.findViewById(R.id.teckerbtn).performClick();
+        String opened = flutterPages().get(flutterPages().size() - 1);
+        assertTrue(opened.startsWith("open techerTabbar ") && opened.contains("userId=1")
+                && opened.contains("token=" + UserSingle.access_token));
+
+        MyScrollView scroll = home.findViewById(R.id.my_scroll_view);
+        scroll.onScrollChanged(0, 120, 0, 0);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.topview2).getVisibility());
+        assertEquals(Color.WHITE, activity.getWindow().getStatusBarColor());
+        scroll.onScrollChanged(0, 0, 0, 120);
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.topview2).getVisibility());
+        assertEquals(Color.parseColor("#3A68FC"), activity.getWindow().getStatusBarColor());
+    }
+
+    @Test
+    public void dashboardListsCategoriesAndOpensProducts() {
+        activity.findViewById(R.id.record_tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dashboard = Style3Activity.dashboardFragment.getView();
+        ListView list = dashboard.findViewById(R.id.list_view);
+        assertEquals(7, list.getAdapter().getCount());
+        assertEquals("[热门服务, 热门服务, 防水补漏, 家电维修, 日常保洁, 搬家服务, 地暖清洗]", names(list.getAdapter(), R.id.myMenu_name, list).toString());
+        assertEquals(View.VISIBLE, list.getAdapter().getView(0, null, list).findViewById(R.id.serverimagev).getVisibility());
+
+        list.performItemClick(null, 2, 2);
+        assertEquals(View.VISIBLE, list.getAdapter().getView(2, null, list).findViewById(R.id.serverimagev).getVisibility());
+        assertEquals(View.INVISIBLE, list.getAdapter().getView(0, null, list).findViewById(R.id.serverimagev).getVisibility());
+        GridView grid = dashboard.findViewById(R.id.servergride);
+        assertEquals("[卫生间防水, 屋顶补漏]", names(grid.getAdapter(), R.id.tv_gridView_item, grid).toString());
+        grid.performItemClick(null, 1, 1);
+        Intent product = nextStarted();
+        assertTrue(product.getStringExtra("url").contains("index?id=302&c_id=3&token="));
+
+        touch(dashboard.findViewById(R.id.searchbtn));
+        assertEquals(SearchResultActivity.class.getName(), nextStarted().getComponent().getClassName());
+        dashboard.findViewById(R.id.callbtn).performClick();
+        assertEquals("tel:89999999", nextStarted().getDataString());
+        dashboard.findViewById(R.id.settingBack).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((RadioButton) activity.findViewById(R.id.today_tab)).isChecked());
+        assertTrue(Style3Activity.homeFragment.isVisible());
+    }
+}
