@@ -106,12 +106,14 @@ public class HomeDashboardTest extends AppTestBase {
 
     @Test
     public void quickStripRefreshAndLoadMore() throws Exception {
+        backend.data.getAsJsonArray("categories").get(2).getAsJsonObject().addProperty("name", "防水工程");
         SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
         refresh.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitFor(() -> ((GridView) activity.findViewById(R.id.grid)).getAdapter() != null
-                && ((GridView) activity.findViewById(R.id.grid)).getAdapter().getCount() >= 5);
+        GridView top = activity.findViewById(R.id.grid01);
+        waitFor(() -> names(top.getAdapter(), R.id.tv_gridView_item, top).contains("防水工程"));
         GridView strip = activity.findViewById(R.id.grid);
+        waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getCount() >= 5);
         List<String> quick = names(strip.getAdapter(), R.id.hottv_gridView_item, strip);
         assertFalse(quick.contains("开换锁"));
         assertEquals("[家庭保洁, 空调清洗, 管道疏通, 洗衣机维修, 擦玻璃]", new LinkedHashSet<>(quick).toString());

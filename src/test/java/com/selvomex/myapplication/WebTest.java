@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,7 +128,9 @@ public class WebTest extends AppTestBase {
         assertTrue(page(web, "examp", "hi").contains("我是js调用Android返回数据："));
         assertEquals("js返回:hi", ShadowToast.getTextOfLatestToast());
         page(web, "openimgs", "[{\"url\":\"a.jpg\"}]");
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.photobtn));
+        ShadowDialog.getLatestDialog().findViewById(R.id.photobtn).performClick();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("通知", shadowOf(ask).getTitle().toString());
 
         page(web, "callgetLocation", "");
         Intent pick = next(web);
