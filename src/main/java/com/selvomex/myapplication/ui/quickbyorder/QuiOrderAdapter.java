@@ -20,10 +20,17 @@ import java.util.List;
 public class QuiOrderAdapter extends BaseAdapter {
     private final Context context;
     private final List<GoodMode> goods;
+    private final int layout;
 
     public QuiOrderAdapter(Context context, List<GoodMode> goods) {
+        this(context, goods, R.layout.quckerorderserveritem);
+    }
+
+    /** A cell layout without the price view shows cover and name only. */
+    protected QuiOrderAdapter(Context context, List<GoodMode> goods, int layout) {
         this.context = context;
         this.goods = goods;
+        this.layout = layout;
     }
 
     @Override
@@ -43,14 +50,16 @@ public class QuiOrderAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        view = LayoutInflater.from(context).inflate(R.layout.quckerorderserveritem, null);
+        view = LayoutInflater.from(context).inflate(layout, null);
         ImageView imageView = view.findViewById(R.id.iv_gridView_item);
         TextView nameText = view.findViewById(R.id.tv_gridView_item);
         TextView priceText = view.findViewById(R.id.tv_gridView_item2);
         GoodMode good = goods.get(i);
         Glide.with(context).load(good.getCover_url()).into(imageView);
         nameText.setText(good.getName());
-        priceText.setText(good.getPrice() + "起");
+        if (priceText != null) {
+            priceText.setText(good.getPrice() + "起");
+        }
         return view;
     }
 }

@@ -1,14 +1,7 @@
 package com.selvomex.myapplication.ui.quickbyorder;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.selvomex.myapplication.R;
 import com.selvomex.myapplication.ui.home.GoodMode;
 
@@ -17,38 +10,8 @@ import java.util.List;
 /**
  * Grid of the hot products on the quick order page: cover and name.
  */
-public class QuickHotPageAdapter extends BaseAdapter {
-    private final Context context;
-    private final List<GoodMode> goods;
-
+public class QuickHotPageAdapter extends QuiOrderAdapter {
     public QuickHotPageAdapter(Context context, List<GoodMode> goods) {
-        this.context = context;
-        this.goods = goods;
-    }
-
-    @Override
-    public int getCount() {
-        return goods.size();
-    }
-
-    @Override
-    public Object getItem(int i) {
-        return goods.get(i);
-    }
-
-    @Override
-    public long getItemId(int i) {
-        return i;
-    }
-
-    @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        view = LayoutInflater.from(context).inflate(R.layout.quckpagehotserveritem, null);
-        ImageView imageView = view.findViewById(R.id.iv_gridView_item);
-        TextView nameText = view.findViewById(R.id.tv_gridView_item);
-        GoodMode good = goods.get(i);
-        Glide.with(context).load(good.getCover_url()).into(imageView);
-        nameText.setText(good.getName());
-        return view;
+        super(context, goods, R.layout.quckpagehotserveritem);
     }
 }
