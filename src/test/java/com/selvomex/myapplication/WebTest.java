@@ -160,7 +160,17 @@ public class WebTest extends AppTestBase {
         logIn("13800000001");
         UserSingle.loadUserFromCache(open(WebActivity.class, "https://app.example/#/a", "a"));
         WebActivity web = open(WebActivity.class, "https://app.example/#/evaluate", "评价");
+        shadowOf(web.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA);
+        page(web, "openimgs", "[{\"url\":\"a.jpg\"}]");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ShadowDialog.getLatestDialog().findViewById(R.id.photobtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent gallery = next(web);
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
         page(web, "updateimgs", "[{\"url\":\"old.jpg\"}]");
+        // The album's pick comes back as a media store item, which this host has none of: the
+        // compressed photo is handed to the upload as PictureSelector hands it on.
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
