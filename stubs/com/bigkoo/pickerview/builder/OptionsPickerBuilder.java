@@ -14,11 +14,9 @@ public class OptionsPickerBuilder {
     public OnOptionsSelectChangeListener changeListener;
     public String title = "";
     public int option1, option2;
-    public int textSize = 18;
     public int bgColor = 0xFFFFFFFF, titleBgColor = 0xFFFFFFFF, titleColor = 0xFF000000;
-    public int cancelColor = 0xFF757575, submitColor = 0xFF3A68FC, centerTextColor = 0xFF000000;
-    public int dividerColor, outSideColor;
-    public boolean restoreItem, centerLabel;
+    public int cancelColor = 0xFF757575, submitColor = 0xFF3A68FC;
+    public boolean restoreItem;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
@@ -26,18 +24,20 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder setTitleText(String title) { this.title = title; return this; }
-    public OptionsPickerBuilder setContentTextSize(int size) { textSize = size; return this; }
-    public OptionsPickerBuilder setDividerColor(int color) { dividerColor = color; return this; }
+    // Text size, divider, centre text, label and outside colours are looks that this plain picker
+    // does not draw.
+    public OptionsPickerBuilder setContentTextSize(int size) { return this; }
+    public OptionsPickerBuilder setDividerColor(int color) { return this; }
     public OptionsPickerBuilder setSelectOptions(int option1, int option2) { this.option1 = option1; this.option2 = option2; return this; }
     public OptionsPickerBuilder setBgColor(int color) { bgColor = color; return this; }
     public OptionsPickerBuilder setTitleBgColor(int color) { titleBgColor = color; return this; }
     public OptionsPickerBuilder setTitleColor(int color) { titleColor = color; return this; }
     public OptionsPickerBuilder setCancelColor(int color) { cancelColor = color; return this; }
     public OptionsPickerBuilder setSubmitColor(int color) { submitColor = color; return this; }
-    public OptionsPickerBuilder setTextColorCenter(int color) { centerTextColor = color; return this; }
+    public OptionsPickerBuilder setTextColorCenter(int color) { return this; }
     public OptionsPickerBuilder isRestoreItem(boolean restore) { restoreItem = restore; return this; }
-    public OptionsPickerBuilder isCenterLabel(boolean centerLabel) { this.centerLabel = centerLabel; return this; }
-    public OptionsPickerBuilder setOutSideColor(int color) { outSideColor = color; return this; }
+    public OptionsPickerBuilder isCenterLabel(boolean centerLabel) { return this; }
+    public OptionsPickerBuilder setOutSideColor(int color) { return this; }
     public OptionsPickerBuilder setOptionsSelectChangeListener(OnOptionsSelectChangeListener listener) { changeListener = listener; return this; }
 
     public OptionsPickerView build() {
