@@ -1,7 +1,7 @@
 package com.selvomex.myapplication;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selvomex.myapplication.Single.UserSingle;
 import com.selvomex.myapplication.testActivity.Style3Activity;
+import com.selvomex.myapplication.ui.mine.MessageEvent;
 import com.selvomex.myapplication.ui.searchresult.SearchResultActivity;
 import com.selvomex.myapplication.ui.web.WebActivity;
 import com.selvomex.myapplication.ui.web.nonNavWebActivity;
@@ -28,6 +29,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.listener.OnBannerListener;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,7 +37,6 @@ import org.robolectric.Robolectric;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 
 public class HomeDashboardTest extends AppTestBase {
@@ -106,17 +107,19 @@ public class HomeDashboardTest extends AppTestBase {
 
     @Test
     public void quickStripRefreshAndLoadMore() throws Exception {
+        GridView strip = activity.findViewById(R.id.grid);
+        waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getCount() == 5);
         backend.data.getAsJsonArray("categories").get(2).getAsJsonObject().addProperty("name", "防水工程");
+        backend.data.getAsJsonArray("categories").get(0).getAsJsonObject().getAsJsonArray("products").get(0)
+                .getAsJsonObject().addProperty("name", "全屋保洁");
         SmartRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
         refresh.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         GridView top = activity.findViewById(R.id.grid01);
         waitFor(() -> names(top.getAdapter(), R.id.tv_gridView_item, top).contains("防水工程"));
-        GridView strip = activity.findViewById(R.id.grid);
-        waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getCount() >= 5);
-        List<String> quick = names(strip.getAdapter(), R.id.hottv_gridView_item, strip);
-        assertFalse(quick.contains("开换锁"));
-        assertEquals("[家庭保洁, 空调清洗, 管道疏通, 洗衣机维修, 擦玻璃]", new LinkedHashSet<>(quick).toString());
+        waitFor(() -> names(strip.getAdapter(), R.id.hottv_gridView_item, strip).contains("全屋保洁"));
+        settle();
+        assertEquals("[全屋保洁, 空调清洗, 管道疏通, 洗衣机维修, 擦玻璃]", names(strip.getAdapter(), R.id.hottv_gridView_item, strip).toString());
 
         refresh.autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -138,17 +141,33 @@ public class HomeDashboardTest extends AppTestBase {
         assertEquals(SearchResultActivity.class.getName(), nextStarted().getComponent().getClassName());
         home.findViewById(R.id.callbtn).performClick();
         assertEquals(Intent.ACTION_DIAL, nextStarted().getAction());
+        waitFor(() -> home.findViewById(R.id.teckerbtn).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, Style3Activity.dashboardFragment.getView().findViewById(R.id.teckerbtn).getVisibility());
         home.findViewById(R.id.teckerbtn).performClick();
         String opened = flutterPages().get(flutterPages().size() - 1);
         assertTrue(opened.startsWith("open techerTabbar ") && opened.contains("userId=1")
                 && opened.contains("token=" + UserSingle.access_token));
 
+        activity.findViewById(R.id.today_tab).performClick();
         MyScrollView scroll = home.findViewById(R.id.my_scroll_view);
-        scroll.onScrollChanged(0, 120, 0, 0);
-        assertEquals(View.VISIBLE, home.findViewById(R.id.topview2).getVisibility());
+        View bar = home.findViewById(R.id.topview2);
+        scroll.scrollTo(0, 120);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals(Color.WHITE, activity.getWindow().getStatusBarColor());
+        int[] barAt = new int[2];
+        int[] pageAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        scroll.getLocationInWindow(pageAt);
+        assertEquals(pageAt[1], barAt[1]);
+        scroll.setSmoothScrollingEnabled(false);
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
+                barAt[0] + bar.getWidth() - 5, barAt[1] + 5, 0));
+        assertNull(nextStarted());
+        assertEquals(0, scroll.getScrollY());
         scroll.onScrollChanged(0, 0, 0, 120);
-        assertEquals(View.INVISIBLE, home.findViewById(R.id.topview2).getVisibility());
+        assertEquals(View.INVISIBLE, bar.getVisibility());
         assertEquals(Color.parseColor("#3A68FC"), activity.getWindow().getStatusBarColor());
     }
 
@@ -179,5 +198,31 @@ public class HomeDashboardTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((RadioButton) activity.findViewById(R.id.today_tab)).isChecked());
         assertTrue(Style3Activity.homeFragment.isVisible());
+    }
+
+    @Test
+    public void aVisitorOpensProductsAndSeesNoTechnicianButton() throws Exception {
+        UserSingle.logout(activity);
+        activity = Robolectric.buildActivity(Style3Activity.class).setup().get();
+        View home = Style3Activity.homeFragment.getView();
+        GridView hot = home.findViewById(R.id.gridquiker);
+        Banner<?, ?> banner = home.findViewById(R.id.banner1);
+        waitFor(() -> hot.getAdapter() != null && banner.getAdapter() != null);
+        settle();
+        assertEquals(View.GONE, home.findViewById(R.id.teckerbtn).getVisibility());
+        assertEquals(View.GONE, Style3Activity.dashboardFragment.getView().findViewById(R.id.teckerbtn).getVisibility());
+
+        hot.performItemClick(null, 0, 0);
+        assertEquals("https:/m.app.example/#/pages/product/index/index?id=201&c_id=2&token=null&userId=",
+                nextStarted().getStringExtra("url"));
+        @SuppressWarnings("unchecked")
+        OnBannerListener<Object> click = (OnBannerListener<Object>) field(banner.getAdapter(), BannerAdapter.class, "mOnBannerListener");
+        click.OnBannerClick(null, 0);
+        assertTrue(nextStarted().getStringExtra("url").endsWith("index?id=201&c_id=&token=null&userId="));
+
+        logIn("13800000001");
+        UserSingle.loadUserFromCache(activity);
+        EventBus.getDefault().post(new MessageEvent("refrashpage"));
+        waitFor(() -> home.findViewById(R.id.teckerbtn).getVisibility() == View.VISIBLE);
     }
 }

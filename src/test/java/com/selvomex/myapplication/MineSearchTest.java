@@ -108,6 +108,8 @@ public class MineSearchTest extends AppTestBase {
         ListView list = search.findViewById(R.id.list_view);
         waitFor(() -> results(list).equals(Arrays.asList("家庭保洁", "深度保洁")));
         assertEquals(Arrays.asList("保洁", "清洗"), chips(search));
+        list.performItemClick(null, 0, 0);
+        assertTrue(shadowOf(search).getNextStartedActivity().getStringExtra("url").endsWith("index?id=101&c_id=1&token=null&userId="));
 
         search.findViewById(R.id.clearbtn).performClick();
         assertTrue(chips(search).isEmpty());

@@ -26,8 +26,8 @@ public class JumpTool {
         // instance of the target type works.
         if (curActivity != null) {
             Intent intent = new Intent(curActivity, dest_Activity.getClass());
-            // UserSingle.user must be set before calling, because its id is read here.
-            intent.putExtra("url","https:/m.app.example/#/pages/product/index/index?id="+mode.getId()+"&c_id="+mode.getC_id()+"&token="+UserSingle.access_token+"&userId="+ UserSingle.user.getId());
+            // A visitor, with no UserSingle.user, gets an empty userId.
+            intent.putExtra("url","https:/m.app.example/#/pages/product/index/index?id="+mode.getId()+"&c_id="+mode.getC_id()+"&token="+UserSingle.access_token+"&userId="+ (UserSingle.user == null ? "" : UserSingle.user.getId()));
             intent.putExtra("title", "服务介绍");
             curActivity.startActivity(intent);
         }
@@ -37,7 +37,7 @@ public class JumpTool {
         if (curActivity != null) {
             Intent intent = new Intent(curActivity, dest_Activity.getClass());
             // c_id is left empty because DataBean supplies only an id through its params.
-            intent.putExtra("url","https:/m.app.example/#/pages/product/index/index?id="+mode.getParams().getId()+"&c_id=&token="+UserSingle.access_token+"&userId="+ UserSingle.user.getId());
+            intent.putExtra("url","https:/m.app.example/#/pages/product/index/index?id="+mode.getParams().getId()+"&c_id=&token="+UserSingle.access_token+"&userId="+ (UserSingle.user == null ? "" : UserSingle.user.getId()));
             intent.putExtra("title", "服务介绍");
             curActivity.startActivity(intent);
         }

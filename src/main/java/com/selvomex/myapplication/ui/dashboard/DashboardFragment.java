@@ -230,6 +230,7 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
             // products arriving later appear only once the grid adapter is set again.
             getquickData();
             getcategory();
+            getTechStaus();
 
         }
 

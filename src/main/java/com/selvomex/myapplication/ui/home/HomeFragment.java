@@ -100,6 +100,7 @@ public class HomeFragment extends Fragment {
         if ("refrashpage".equals(event.message)) {
             getquickData();
             getcategory();
+            getTechStaus();
         }
         if ("refrashstatusbar".equals(event.message)) {
             checkstatusBarColor();
@@ -241,6 +242,7 @@ public class HomeFragment extends Fragment {
             getBannerData();
             getquickData();
             getcategory();
+            getTechStaus();
         }
 
         return rootView;
@@ -325,8 +327,8 @@ public class HomeFragment extends Fragment {
         gridView.setStretchMode(GridView.NO_STRETCH);
         gridView.setNumColumns(size); // 重点
         if (getActivity() != null) {
-            // toArray takes a snapshot, so items added to qucker_data later stay hidden until
-            // setGridView runs again.
+            // toArray takes a snapshot; getquickData calls setGridView again once it has refilled
+            // qucker_data.
             gridView.setAdapter(new GridViewAdapter(getActivity(), qucker_data.toArray(new GoodMode[0])));
         }
 
@@ -341,8 +343,8 @@ public class HomeFragment extends Fragment {
 
 
     /**
-     * Fills the top grid and the category grids. It also calls setGridView, so the quick strip
-     * shows whatever qucker_data holds when this response arrives.
+     * Fills the top grid and the category grids. It also calls setGridView, which redraws the
+     * quick strip from qucker_data as it stands.
      */
     private void getcategory() {
         Map<String, String> params = new HashMap<>();
@@ -394,8 +396,8 @@ public class HomeFragment extends Fragment {
         });
     }
     /**
-     * The first page of six type-1 products is appended to qucker_data, which this method does not
-     * clear.
+     * The first page of six type-1 products replaces qucker_data when it arrives, and the quick
+     * strip is redrawn.
      */
     private void getquickData() {
         Map<String, String> params = new HashMap<>();
@@ -406,6 +408,7 @@ public class HomeFragment extends Fragment {
                 if (result.getState() == 200) {
                     Type listType = new TypeToken<List<GoodMode>>(){}.getType();
                     List<GoodMode> datas = GsonSingle.getInstance().fromJson(result.getData().toString(), listType);
+                    qucker_data.clear();
                     for (GoodMode i: datas) {
                         // Skips null entries and the product named "开换锁". Every other entry must
                         // have a non-null name.
@@ -413,6 +416,7 @@ public class HomeFragment extends Fragment {
                             qucker_data.add(i);
                         }
                     }
+                    setGridView();
 
                 }
         });
