@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -29,6 +30,7 @@ import com.selvomex.myapplication.ui.mine.MessageEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.HashMap;
@@ -102,6 +104,10 @@ public class MainScreenTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Style3Activity.quickbyOrder.isVisible() && Style3Activity.mineFragment.isHidden());
         assertFalse(((RadioButton) activity.findViewById(R.id.settings_tab)).isChecked());
+        activity.findViewById(R.id.settings_tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((RadioButton) activity.findViewById(R.id.settings_tab)).isChecked());
+        assertTrue(Style3Activity.mineFragment.isVisible() && Style3Activity.quickbyOrder.isHidden());
 
         EventBus.getDefault().post(new MessageEvent("dashboardFragment"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -137,14 +143,17 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void versionCheckOpensTheUpdateDialogOnlyForAnotherVersion() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Style3Activity activity = start();
-        activity.compareVersion();
+        settle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        new UpdateManager(activity).checkUpdateInfo();
         settle();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         JsonObject version = backend.data.getAsJsonArray("config").get(0).getAsJsonObject();
         version.addProperty("configValue", "2.0.0");
-        new UpdateManager(activity).checkUpdateInfo();
+        activity = start();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("有新版本发现", shadowOf(update).getTitle().toString());

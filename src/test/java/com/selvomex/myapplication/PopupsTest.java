@@ -68,8 +68,9 @@ public class PopupsTest extends AppTestBase {
         first.getDialog().findViewById(R.id.refuse).performClick();
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
-        first.dismiss();
+        first.getDialog().findViewById(R.id.closealert).performClick();
         idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("diag1"));
         Dialog again = ShadowDialog.getLatestDialog();
         assertTrue(again.isShowing());
         again.findViewById(R.id.alert_dialog_btn_cancel).performClick();
@@ -83,6 +84,14 @@ public class PopupsTest extends AppTestBase {
         assertEquals("1", UserSingle.getFirstLoadApp(activity));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("diag1"));
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
+
+        UserSingle.saveFirstLoadApp(activity, "");
+        show(new PrivityFragment(), "diag1").dismiss();
+        idle();
+        Dialog agreeLater = ShadowDialog.getLatestDialog();
+        agreeLater.findViewById(R.id.alert_dialog_btn_confirm).performClick();
+        assertFalse(agreeLater.isShowing());
+        assertEquals("1", UserSingle.getFirstLoadApp(activity));
     }
 
     @Test

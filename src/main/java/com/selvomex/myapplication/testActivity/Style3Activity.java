@@ -121,6 +121,7 @@ public class Style3Activity extends AppCompatActivity {
         // this line.
         loader=findViewById(R.id.avi);
         loader.hide();
+        requestMyPermissions();
         // Receives "cacheproduct" events from FlutterBoost and stores the map's "result" value
         // through UserSingle.updateCarts. A null map is ignored.
         EventListener listener = (s, map) -> {
@@ -414,15 +415,12 @@ public class Style3Activity extends AppCompatActivity {
          r2=findViewById(R.id.record_tab);
          r3=findViewById(R.id.contact_tab);
          r4=findViewById(R.id.settings_tab);
-        // sign_iv sits outside the RadioGroup, so the four tab buttons are unchecked by hand to
-        // leave no tab marked as selected.
+        // sign_iv sits outside the RadioGroup, so the group's check is cleared to leave no tab
+        // marked as selected; a tab tapped afterwards is then checked again.
         findViewById(R.id.sign_iv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                r1.setChecked(false);
-                r2.setChecked(false);
-                r3.setChecked(false);
-                r4.setChecked(false);
+                mTabRadioGroup.clearCheck();
                 FragmentManager fm = getSupportFragmentManager();
                 FragmentTransaction transaction = fm.beginTransaction();
                 hideFragment(transaction);

@@ -1,5 +1,6 @@
 package com.selvomex.myapplication.ui.commentTool;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -49,7 +50,7 @@ public class PrivityFragment extends DialogFragment {
     }
 
     private void showBackDialog() {
-        // Not cancelable, so only the cancel button closes this prompt.
+        // Not cancelable, so only its two buttons close this prompt.
         final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
         dialog.setCancelable(false);
         dialog.show();
@@ -66,6 +67,9 @@ public class PrivityFragment extends DialogFragment {
         btnConfigm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The fragment is detached by now; the button was inflated from its activity.
+                UserSingle.saveFirstLoadApp((Activity) view.getContext(),"1");
+                dialog.dismiss();
             }
         });
         btnCancel.setOnClickListener(new View.OnClickListener() {
@@ -130,7 +134,7 @@ public class PrivityFragment extends DialogFragment {
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                dismiss();
             }
         });
         return rootView;
