@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server, which can't be had here: a small HTTP server on
 // 127.0.0.1, run in-process by the tests and by the start command. It answers every endpoint that
 // the app calls from backend-data.json (categories with products, ads, config, sample users with
-// addresses) and from what it is sent: codes it makes, tokens, new users, orders and files.
+// addresses) and from what it is sent: codes it makes, tokens, new users, orders and files, which
+// it serves back at the url that the upload answered.
 // Answers are {"state": 200, "msg": "...", "data": ...}; a refusal has another state.
 package stubbackend;
 
@@ -64,6 +65,15 @@ public class StubBackend {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             params.putAll(parseForm(new String(body, StandardCharsets.UTF_8)));
+        }
+        Path file = path.startsWith("/files/") ? uploads.resolve(Path.of(path).getFileName().toString()) : null;
+        if (file != null && Files.isRegularFile(file)) {
+            byte[] content = Files.readAllBytes(file);
+            exchange.sendResponseHeaders(200, content.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(content);
+            }
+            return;
         }
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         JsonObject user = auth != null && auth.startsWith("wx ") ? sessions.get(auth.substring(3)) : null;

@@ -82,9 +82,11 @@ public class BackendTest extends AppTestBase {
     }
 
     @Test
-    public void failedCallIsNotStateOkAndGoneActivityGetsNothing() {
+    public void failedCallGivesAPlainMessageAndGoneActivityGetsNothing() {
         backend.stop();
-        assertNotEquals(200, call(true, "/mms/api/config/list", new HashMap<String, String>()).getState());
+        JsonResult failed = call(true, "/mms/api/config/list", new HashMap<String, String>());
+        assertEquals(-1, failed.getState());
+        assertEquals("网络连接失败", failed.getMsg());
 
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         List<JsonResult> results = new ArrayList<>();

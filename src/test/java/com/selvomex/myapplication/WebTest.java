@@ -181,6 +181,14 @@ public class WebTest extends AppTestBase {
         String sent = shadowOf(webview).getLastEvaluatedJavascript().replace("\\/", "/");
         assertTrue(sent.contains("old.jpg") && sent.contains(OkHttpRequestUtil.baseUrl + "/files/"));
         assertFalse(sent.contains("name"));
+
+        // A photo under the compress engine's 100 KB floor comes back uncompressed.
+        File small = File.createTempFile("small", ".jpg");
+        Files.write(small.toPath(), new byte[]{4, 5});
+        LocalMedia uncompressed = new LocalMedia();
+        uncompressed.setRealPath(small.getAbsolutePath());
+        web.uploadFiles(Collections.singletonList(uncompressed));
+        waitFor(() -> String.valueOf(shadowOf(webview).getLastEvaluatedJavascript()).contains(small.getName()));
     }
 
     @Test

@@ -74,7 +74,7 @@ public class OkHttpRequestUtil {
         client.newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(activity, callback, new JsonResult(-1, e.toString()));
+                deliver(activity, callback, new JsonResult(-1, "网络连接失败"));
             }
 
             @Override

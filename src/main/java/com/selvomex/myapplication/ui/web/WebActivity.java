@@ -537,7 +537,9 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
         MultipartBody.Builder multipartBodyBuilder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM);
         for (int i = 0; i < locfiles.size(); i++) {
-            File file = new File(locfiles.get(i).getCompressPath());
+            // A photo the compress engine left as it was has no compressed path; its own is sent.
+            String compressed = locfiles.get(i).getCompressPath();
+            File file = new File(TextUtils.isEmpty(compressed) ? locfiles.get(i).getRealPath() : compressed);
 
 
             RequestBody photoRequestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
