@@ -161,6 +161,7 @@ public class HomeDashboardTest extends AppTestBase {
         scroll.getLocationInWindow(pageAt);
         assertEquals(pageAt[1], barAt[1]);
         scroll.setSmoothScrollingEnabled(false);
+        shadowOf(activity).clearNextStartedActivities();
         long now = SystemClock.uptimeMillis();
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
                 barAt[0] + bar.getWidth() - 5, barAt[1] + 5, 0));
