@@ -7,8 +7,10 @@ import android.os.Looper;
 
 import com.selvomex.myapplication.Single.UserSingle;
 import com.selvomex.myapplication.net.OkHttpRequestUtil;
+import com.selvomex.myapplication.ui.mine.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -43,6 +45,8 @@ import stubbackend.StubBackend;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected StubBackend backend;
+    /** The EventBus messages posted while the test has registered itself. */
+    protected final List<String> events = new ArrayList<>();
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
     private PrintStream systemOut;
 
@@ -63,6 +67,11 @@ public abstract class AppTestBase {
     public void stopBackend() {
         backend.stop();
         System.setOut(systemOut);
+    }
+
+    @Subscribe
+    public void onMessageEvent(MessageEvent event) {
+        events.add(event.message);
     }
 
     /** The SMS code that the stub backend printed for the phone. */

@@ -21,13 +21,11 @@ import androidx.fragment.app.DialogFragment;
 import com.selvomex.myapplication.Single.UserSingle;
 import com.selvomex.myapplication.ui.commentTool.WeChatController;
 import com.selvomex.myapplication.ui.login.LoginActivity;
-import com.selvomex.myapplication.ui.mine.MessageEvent;
 import com.selvomex.myapplication.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.a.b;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -36,17 +34,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 public class LoginTest extends AppTestBase {
-    private final List<String> events = new ArrayList<>();
-
-    @Subscribe
-    public void onMessageEvent(MessageEvent event) {
-        events.add(event.message);
-    }
-
     private static void agreePrivacy() {
         Dialog privacy = ShadowDialog.getLatestDialog();
         privacy.findViewById(R.id.alert_dialog_btn_confirm).performClick();

@@ -30,10 +30,8 @@ import com.selvomex.myapplication.ui.commentTool.KeyboardUtils2;
 import com.selvomex.myapplication.ui.commentTool.RadiusImageView;
 import com.selvomex.myapplication.ui.dashboard.DashboardViewModel;
 import com.selvomex.myapplication.ui.login.LoginActivity;
-import com.selvomex.myapplication.ui.mine.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
@@ -47,13 +45,6 @@ import java.util.Arrays;
 import java.util.List;
 
 public class SmallPiecesTest extends AppTestBase {
-    private final List<String> events = new ArrayList<>();
-
-    @Subscribe
-    public void onMessageEvent(MessageEvent event) {
-        events.add(event.message);
-    }
-
     private static AppCompatActivity host() {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }

@@ -27,12 +27,10 @@ import com.selvomex.myapplication.Single.UserSingle;
 import com.selvomex.myapplication.activity.SearchLocationActivity;
 import com.selvomex.myapplication.net.OkHttpRequestUtil;
 import com.selvomex.myapplication.netmodel.User;
-import com.selvomex.myapplication.ui.mine.MessageEvent;
 import com.selvomex.myapplication.ui.web.WebActivity;
 import com.selvomex.myapplication.ui.web.nonNavWebActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -47,13 +45,6 @@ import java.util.Collections;
 import java.util.List;
 
 public class WebTest extends AppTestBase {
-    private final List<String> events = new ArrayList<>();
-
-    @Subscribe
-    public void onMessageEvent(MessageEvent event) {
-        events.add(event.message);
-    }
-
     private static <T extends Activity> T open(Class<T> type, String url, String title) {
         Intent intent = new Intent().putExtra("url", url).putExtra("title", title);
         return Robolectric.buildActivity(type, intent.setClassName("com.selvomex.myapplication", type.getName())).setup().get();
