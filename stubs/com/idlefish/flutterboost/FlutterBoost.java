@@ -25,8 +25,10 @@ public class FlutterBoost {
         System.out.println("FlutterBoost " + line);
     }
 
-    public void addEventListener(String key, EventListener listener) {
-        listeners.computeIfAbsent(key, k -> new ArrayList<>()).add(listener);
+    public ListenerRemover addEventListener(String key, EventListener listener) {
+        List<EventListener> forKey = listeners.computeIfAbsent(key, k -> new ArrayList<>());
+        forKey.add(listener);
+        return () -> forKey.remove(listener);
     }
 
     public void sendEventToNative(String key, Map<String, Object> args) {

@@ -81,6 +81,11 @@ public class OptionsPickerView<T> {
         }
     }
 
+    public void setSelectOptions(int option1, int option2) {
+        options.option1 = option1;
+        options.option2 = option2;
+    }
+
     public void setPicker(List<?> items, List<? extends List<T>> children) {
         this.children = children;
         wheel1.setItems(items);

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selvomex.myapplication.Single.UserSingle;
+import com.selvomex.myapplication.net.OkHttpRequestUtil;
 import com.selvomex.myapplication.testActivity.Style3Activity;
 import com.selvomex.myapplication.ui.mine.MessageEvent;
 import com.selvomex.myapplication.ui.searchresult.SearchResultActivity;
@@ -34,10 +35,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
 
 public class HomeDashboardTest extends AppTestBase {
     private Style3Activity activity;
@@ -199,6 +205,35 @@ public class HomeDashboardTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((RadioButton) activity.findViewById(R.id.today_tab)).isChecked());
         assertTrue(Style3Activity.homeFragment.isVisible());
+    }
+
+    @Test
+    public void dashboardHotGridShowsProductsThatArriveAfterTheCategories() throws Exception {
+        Field field = OkHttpRequestUtil.class.getDeclaredField("client");
+        field.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) field.get(OkHttpRequestUtil.getInstance());
+        CountDownLatch categoriesShown = new CountDownLatch(1);
+        field.set(OkHttpRequestUtil.getInstance(), client.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("/product/list")) {
+                try {
+                    categoriesShown.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            activity = Robolectric.buildActivity(Style3Activity.class).setup().get();
+            View dashboard = Style3Activity.dashboardFragment.getView();
+            ListView list = dashboard.findViewById(R.id.list_view);
+            waitFor(() -> list.getAdapter() != null);
+            categoriesShown.countDown();
+            GridView grid = dashboard.findViewById(R.id.servergride);
+            waitFor(() -> grid.getCount() == 5);
+        } finally {
+            field.set(OkHttpRequestUtil.getInstance(), client);
+        }
     }
 
     @Test

@@ -149,7 +149,8 @@ public class LoginTest extends AppTestBase {
                 .putExtra("_mmessage_sdkVersion", 0x27000D00)
                 .putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", b.a(null, 0x27000D00, "com.tencent.mm"));
-        Robolectric.buildActivity(WXEntryActivity.class, reply).setup();
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, reply).setup().get();
+        assertTrue(entry.isFinishing());
         assertTrue(ShadowLog.getLogsForTag("Unity").stream().anyMatch(item -> "SUCCES".equals(item.msg)));
 
         login.onResp(resp);

@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.HashMap;
@@ -76,6 +77,23 @@ public class MainScreenTest extends AppTestBase {
         settle();
         assertEquals("李四", UserSingle.user.getNickName());
         assertNull(UserSingle.user.getDistrict());
+    }
+
+    @Test
+    public void recreatedScreenHoldsOneSetOfTabsAndTheOldOneStopsListening() {
+        ActivityController<Style3Activity> controller = Robolectric.buildActivity(Style3Activity.class).setup();
+        ListView categories = controller.get().findViewById(R.id.list_view);
+        waitFor(() -> categories.getAdapter() != null);
+        settle();
+        Object[] old = {controller.get(), Style3Activity.homeFragment, Style3Activity.dashboardFragment,
+                Style3Activity.quickbyOrder};
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, controller.get().getSupportFragmentManager().getFragments().size());
+        assertTrue(Style3Activity.homeFragment.isVisible());
+        for (Object gone : old) {
+            assertFalse(gone.toString(), EventBus.getDefault().isRegistered(gone));
+        }
     }
 
     @Test

@@ -67,6 +67,10 @@ public class QuickOrderTest extends AppTestBase {
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
         View root = picker.getWindow().getDecorView();
+        // The picker opens on the service that the button shows.
+        root.findViewWithTag("submit").performClick();
+        assertEquals("开换锁", category.getText().toString());
+        category.performClick();
         ListView first = root.findViewWithTag("options1");
         assertEquals("防水补漏", first.getAdapter().getItem(2));
         first.performItemClick(null, 2, 2);

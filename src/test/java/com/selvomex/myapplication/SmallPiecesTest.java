@@ -66,10 +66,10 @@ public class SmallPiecesTest extends AppTestBase {
     public void userSingleKeepsItsValuesAndLogsOut() {
         EventBus.getDefault().register(this);
         AppCompatActivity activity = host();
-        UserSingle.user = new User();
-        UserSingle.user.setAccess_token("tok");
-        UserSingle.user.setMobile("13700000000");
-        UserSingle.cacheUser(activity);
+        User user = new User();
+        user.setAccess_token("tok");
+        user.setMobile("13700000000");
+        new UserSingle().updateUser(activity, user);
         UserSingle.user = null;
         UserSingle.loadUserFromCache(activity);
         assertEquals("tok", UserSingle.access_token);

@@ -35,9 +35,9 @@ public class UserSingle {
         }
     }
 
-    public void updateUser(User user) {
+    public void updateUser(Activity context, User user) {
         UserSingle.user = user;
-        cacheUser(new Activity());
+        cacheUser(context);
     }
 
     /**

@@ -30,6 +30,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.gson.reflect.TypeToken;
 import com.idlefish.flutterboost.EventListener;
 import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.ListenerRemover;
 import com.selvomex.myapplication.R;
 import com.selvomex.myapplication.Single.GsonSingle;
 import com.selvomex.myapplication.Single.UserSingle;
@@ -73,6 +74,7 @@ public class Style3Activity extends AppCompatActivity {
     public static QuickbyOrder quickbyOrder;
     private static Style3Activity mGson = new Style3Activity();
     private RadioGroup mTabRadioGroup;
+    private ListenerRemover cartsListenerRemover;
     private View rootView;
     private static final int PERMISSION_REQUEST_CODE = 1;//启动应用，检查位置权限申请使用
     public static RadioButton r1;
@@ -85,7 +87,9 @@ public class Style3Activity extends AppCompatActivity {
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // No saved state is handed on, so a recreated screen does not restore the old tab fragments
+        // beside the five that initView adds.
+        super.onCreate(null);
         // Locked to portrait, so rotation never recreates the activity.
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         EventBus.getDefault().register(this);
@@ -130,7 +134,14 @@ public class Style3Activity extends AppCompatActivity {
                 UserSingle.updateCarts(this, map.get("result").toString());
             }
         };
-        FlutterBoost.instance().addEventListener("cacheproduct", listener);
+        cartsListenerRemover = FlutterBoost.instance().addEventListener("cacheproduct", listener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        cartsListenerRemover.remove();
+        super.onDestroy();
     }
 
     /**
@@ -490,10 +501,10 @@ public class Style3Activity extends AppCompatActivity {
                     Type type = new TypeToken<List<AdressMode>>() {
                     }.getType();
                     List<AdressMode>  tasklist = (List<AdressMode>) GsonSingle.getInstance().fromJson(result.getData().toString(), type);
-                    for (AdressMode adressModel:tasklist){
-                        System.out.println(adressModel.getId()+"\t"+adressModel.getLatitude());
-                    }
                     if(tasklist!=null&&tasklist.size()>0){
+                        for (AdressMode adressModel:tasklist){
+                            System.out.println(adressModel.getId()+"\t"+adressModel.getLatitude());
+                        }
                         UserSingle.user.setDistrict(tasklist.get(0).district);
 
                         UserSingle.user.setMobile(tasklist.get(0).mobile);

@@ -28,7 +28,7 @@ public class KeyboardUtils2 {
                 int right = left + view.getWidth();
                 int bottom = top + view.getHeight();
                 // A touch inside the field leaves the keyboard as it is.
-                if (!(ev.getRawX() < left || ev.getRawX() > right || ev.getY() < top || ev.getRawY() > bottom)) {
+                if (!(ev.getRawX() < left || ev.getRawX() > right || ev.getRawY() < top || ev.getRawY() > bottom)) {
                 } else {
                     IBinder token = view.getWindowToken();
                     InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);

@@ -85,6 +85,12 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
@@ -226,8 +232,8 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
                 }
             });
 
-            // Both requests run at once. The hot category holds qucker_data by reference, so
-            // products arriving later appear only once the grid adapter is set again.
+            // Both requests run at once. The hot category holds qucker_data by reference, and
+            // getquickData sets the grid adapter again when its products arrive.
             getquickData();
             getcategory();
             getTechStaus();
@@ -338,6 +344,7 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
                         qucker_data.add(mode);
                     }
                 }
+                setselectedData();
             }
 
 

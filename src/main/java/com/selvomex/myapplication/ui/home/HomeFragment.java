@@ -90,6 +90,12 @@ public class HomeFragment extends Fragment {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
     /**
      * Runs on the main thread because both branches touch views and the window. "refrashpage"
@@ -363,10 +369,10 @@ public class HomeFragment extends Fragment {
                             System.out.println(goodsMode.getId() + "\t" + goodsMode.getName());
                         }
                     }
-                    // Needs at least five entries after the drop. Index 0 feeds the hot-service
+                    // Needs at least four entries after the drop. Index 0 feeds the hot-service
                     // grid and 1 to 3 feed the three product grids, while the top grid gets the
-                    // whole list. With four or fewer entries, those grids keep their old adapters.
-                    if(fromJson.size() > 4) {
+                    // whole list. With three or fewer entries, those grids keep their old adapters.
+                    if(fromJson.size() > 3) {
                         hotserveList = fromJson.get(0);
                         quckerView.setAdapter(new QuickAdapter(getActivity(), hotserveList.getProducts()));
                         topgridView.setAdapter(new topgrideadapter(getActivity(), fromJson));

@@ -72,6 +72,12 @@ public class QuickbyOrder extends Fragment {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
     }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         if (event.message == "refrashpage" ||event.message=="refreshaddress"){
@@ -217,12 +223,12 @@ public class QuickbyOrder extends Fragment {
             if(result.getState( )== 200) {
                 Type listType = new TypeToken<List<AdressMode>>(){}.getType();
                 List<AdressMode> modes = GsonSingle.getInstance().fromJson(result.getData().toString(), listType);
-                for (AdressMode mode : modes) {
-                    System.out.println(mode.getId() + "\t" + mode.getLatitude());
-                }
                 // An empty list leaves the user fields as they were, but the two text fields are
                 // still reset from them.
                 if (modes!=null&&modes.size()>0){
+                    for (AdressMode mode : modes) {
+                        System.out.println(mode.getId() + "\t" + mode.getLatitude());
+                    }
                     UserSingle.user.setDistrict(modes.get(0).district);
                     UserSingle.user.setMobile(modes.get(0).mobile);
                     UserSingle.user.setUserAddressId(modes.get(0).getId().toString());
@@ -270,9 +276,12 @@ public class QuickbyOrder extends Fragment {
                     }
                 })
                 .build();
-        // Needs at least two categories, the second with at least two products, or get throws
-        // IndexOutOfBoundsException.
-        categorybtn.setText(options2Items.get(1).get(1));
+        // When the categories hold it, the button shows the second category's second product and
+        // the picker opens on it.
+        if (options2Items.size() > 1 && options2Items.get(1).size() > 1) {
+            categorybtn.setText(options2Items.get(1).get(1));
+            pvOptions.setSelectOptions(1, 1);
+        }
         //加载数据。
         pvOptions.setPicker(options1Items, options2Items);
     }

@@ -571,10 +571,11 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
                         Map<String, String> map = gson.fromJson(jsondata, new TypeToken<Map<String, String>>() {}.getType());
                         map.remove("name");
                         Map<String, String> maps = gson.fromJson(jsondata, new TypeToken<Map<String, String>>() {}.getType());
-                        imgsList.add(map);
-                        String srtjson = gson.toJson(imgsList);
                         Handler mainHandler = new Handler(Looper.getMainLooper());
+                        // The list is changed on the main thread, where the bridge handlers set it.
                         mainHandler.post(()->{
+                            imgsList.add(map);
+                            String srtjson = gson.toJson(imgsList);
                             webview.callHandler("getimgs", srtjson, null);
                         });
                     } catch (JSONException e) {
