@@ -95,7 +95,6 @@ public class Style3Activity extends AppCompatActivity {
         EventBus.getDefault().register(this);
         // The cached user must be loaded before access_token is read.
         UserSingle.loadUserFromCache(this);
-        String token = UserSingle.access_token;
         System.out.println(UserSingle.access_token);
         setContentView(R.layout.activity_style3);
         dashboardFragment=new DashboardFragment();
@@ -242,7 +241,6 @@ public class Style3Activity extends AppCompatActivity {
         // Only versionName is returned; it is what compareVersion compares against the server
         // value.
         String name = packageInfo.versionName;
-        int version = packageInfo.versionCode;
         return name;
     }
 

@@ -55,7 +55,6 @@ public class PrivityFragment extends DialogFragment {
         dialog.setCancelable(false);
         dialog.show();
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_alert_layout, null);
-        TextView alert_text = (TextView) view.findViewById(R.id.alert_dialog_text);
         Button btnConfigm = (Button) view.findViewById(R.id.alert_dialog_btn_confirm);
         Button btnCancel = (Button) view.findViewById(R.id.alert_dialog_btn_cancel);
         BridgeWebView webView = (BridgeWebView) view.findViewById(R.id.pfwebview);

@@ -26,7 +26,6 @@ public class DashboadgrideAdapter extends BaseAdapter {
 
     public DashboadgrideAdapter(Context context, List<GoodMode> images) {
         this.images = images;
-        this.text = text;
         this.context = context;
     }
 

@@ -125,7 +125,6 @@ public class HomeFragment extends Fragment {
         }else {
             // First creation only: inflate, wire listeners and start the requests. None of this
             // runs again while rootView is kept.
-            String access_token = UserSingle.access_token;
             banner_data = new ArrayList<>();
             rootView = inflater.inflate(R.layout.home_mian_fragment, container, false);
             dataList = new ArrayList<>();

@@ -59,7 +59,6 @@ public class QuickAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) view.findViewById(
                 R.id.iv_gridView_item);
         TextView textView = view.findViewById(R.id.tv_gridView_item);
-        TextView priceText = view.findViewById(R.id.tv_gridView_item2);
         Glide.with(this.context).load(images.get(i).getCover_url()).into(imageView);
         textView.setText(images.get(i).getName());
         return view;

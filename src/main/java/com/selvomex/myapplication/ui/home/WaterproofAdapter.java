@@ -25,7 +25,6 @@ public class WaterproofAdapter extends BaseAdapter {
     private Context context;
 
     public WaterproofAdapter(Context context, List<GoodMode> images) {
-        text = text;
         this.images = images;
         this.context = context;
 

@@ -215,7 +215,6 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
         // AlertDialog would install its own layout over it.
         dialog.show();
         View myview = LayoutInflater.from(this).inflate(R.layout.dialog_alert_layout, null);
-        TextView mTextV=(TextView) myview.findViewById(R.id.alert_dialog_text);
         Button confirm_btn=myview.findViewById(R.id.alert_dialog_btn_confirm);
         Button cancel_btn=myview.findViewById(R.id.alert_dialog_btn_cancel);
         BridgeWebView bridgeWebView=myview.findViewById(R.id.pfwebview);
@@ -351,7 +350,6 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
             Bitmap imageBitmap = (Bitmap) extras.get("data");
             ImageView avatar_image = (ImageView) findViewById(R.id.testimg);
             avatar_image.setImageBitmap(imageBitmap);
-            Bitmap bitmap=(Bitmap) extras.get("data");
         }
 
     }

@@ -341,7 +341,6 @@ public class QuickbyOrder extends Fragment {
         String userId = String.valueOf(UserSingle.user.getId());
         String money = goodMode.getPrice().toString();
         String userAddressId =  UserSingle.user.getUserAddressId();
-        UserSingle.user.getDistrict();
         Map<String,Object> map=new HashMap<String,Object>();
         map.put("orderNo", orderid);
         map.put("timePerson", str2);

@@ -532,7 +532,6 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
     }
     public void uploadFiles(List<LocalMedia> locfiles) {
         OkHttpClient client = new OkHttpClient();
-        MediaType OCTET_STREAM = MediaType.parse("application/octet-stream");
 
         MultipartBody.Builder multipartBodyBuilder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM);
@@ -564,13 +563,10 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
                 if (code == 200){
                     try {
                         JSONObject jsonObject = new JSONObject(respon);
-                        JSONObject jsonObject1 = new JSONObject(respon);
                         String jsondata = jsonObject.getString("data");
-                        String extra = jsonObject.getString("data");
                         Gson gson = new Gson();
                         Map<String, String> map = gson.fromJson(jsondata, new TypeToken<Map<String, String>>() {}.getType());
                         map.remove("name");
-                        Map<String, String> maps = gson.fromJson(jsondata, new TypeToken<Map<String, String>>() {}.getType());
                         Handler mainHandler = new Handler(Looper.getMainLooper());
                         // The list is changed on the main thread, where the bridge handlers set it.
                         mainHandler.post(()->{
