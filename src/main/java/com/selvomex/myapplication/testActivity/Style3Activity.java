@@ -209,7 +209,7 @@ public class Style3Activity extends AppCompatActivity {
                 if (result.getState() == 200) {
                     Type type = new TypeToken<List<ConfigModel>>() {
                     }.getType();
-                    List<ConfigModel> tasklist = (List<ConfigModel>) GsonSingle.getInstance().fromJson(result.getData().toString(), type);
+                    List<ConfigModel> tasklist = GsonSingle.getInstance().fromJson(result.getData().toString(), type);
                     for (ConfigModel configModel : tasklist) {
                         if (configModel != null && configModel.getConfigKey().equals("version")) {
                             String version = configModel.getConfigValue();
@@ -320,7 +320,7 @@ public class Style3Activity extends AppCompatActivity {
         dialog.show();
     }
     private void initView() {
-        mTabRadioGroup = (RadioGroup) findViewById(R.id.tabs_rg);
+        mTabRadioGroup = findViewById(R.id.tabs_rg);
         // Keys are the view ids of the tab buttons. sign_iv is not in the RadioGroup, so it is
         // handled by its own click listener below.
         mFragmentSparseArray = new SparseArray<>();
@@ -498,7 +498,7 @@ public class Style3Activity extends AppCompatActivity {
                 if (result.getState() == 200) {
                     Type type = new TypeToken<List<AdressMode>>() {
                     }.getType();
-                    List<AdressMode>  tasklist = (List<AdressMode>) GsonSingle.getInstance().fromJson(result.getData().toString(), type);
+                    List<AdressMode>  tasklist = GsonSingle.getInstance().fromJson(result.getData().toString(), type);
                     if(tasklist!=null&&tasklist.size()>0){
                         for (AdressMode adressModel:tasklist){
                             System.out.println(adressModel.getId()+"\t"+adressModel.getLatitude());

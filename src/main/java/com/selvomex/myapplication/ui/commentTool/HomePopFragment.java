@@ -37,7 +37,7 @@ public class HomePopFragment extends DialogFragment {
         // dialog background.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-        Button bingBtn = (Button)rootView.findViewById(R.id.gobtn);
+        Button bingBtn = rootView.findViewById(R.id.gobtn);
         bingBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -37,9 +37,9 @@ public class MyDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_base_dialog,null);
-        QimageV = (ImageView)view.findViewById(R.id.QimageV);
+        QimageV = view.findViewById(R.id.QimageV);
 
-        Button bingBtn = (Button)view.findViewById(R.id.cl2);
+        Button bingBtn = view.findViewById(R.id.cl2);
         bingBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

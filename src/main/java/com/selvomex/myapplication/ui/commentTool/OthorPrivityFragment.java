@@ -30,12 +30,12 @@ public class OthorPrivityFragment extends DialogFragment {
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView;
         rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_othor_privity,null);
-        TextView procontent= (TextView)rootView.findViewById(R.id.procontent);
+        TextView procontent= rootView.findViewById(R.id.procontent);
         // ScrollingMovementMethod lets the TextView scroll its own long content without a
         // ScrollView.
         procontent.setMovementMethod(ScrollingMovementMethod.getInstance());
 
-        Button btnClose = (Button)rootView.findViewById(R.id.closealert);
+        Button btnClose = rootView.findViewById(R.id.closealert);
 
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -55,9 +55,9 @@ public class PrivityFragment extends DialogFragment {
         dialog.setCancelable(false);
         dialog.show();
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_alert_layout, null);
-        Button btnConfigm = (Button) view.findViewById(R.id.alert_dialog_btn_confirm);
-        Button btnCancel = (Button) view.findViewById(R.id.alert_dialog_btn_cancel);
-        BridgeWebView webView = (BridgeWebView) view.findViewById(R.id.pfwebview);
+        Button btnConfigm = view.findViewById(R.id.alert_dialog_btn_confirm);
+        Button btnCancel = view.findViewById(R.id.alert_dialog_btn_cancel);
+        BridgeWebView webView = view.findViewById(R.id.pfwebview);
         webView.loadUrl("https://www.app.example/#/pages/detail/jzdetail?id=46");
         // 设置具体参数
         WebSettings webSettings = webView.getSettings();
@@ -95,10 +95,10 @@ public class PrivityFragment extends DialogFragment {
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView;
         rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_privity,null);
-        BridgeWebView webView = (BridgeWebView) rootView.findViewById(R.id.pfwebview);
+        BridgeWebView webView = rootView.findViewById(R.id.pfwebview);
         webView.loadUrl("https://www.app.example/#/pages/detail/jzdetail?id=46");
 
-        Button btnRefuse = (Button)rootView.findViewById(R.id.refuse);
+        Button btnRefuse = rootView.findViewById(R.id.refuse);
 
         btnRefuse.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -111,7 +111,7 @@ public class PrivityFragment extends DialogFragment {
                 startActivity(intent);
             }
         });
-        Button btnConfirm = (Button)rootView.findViewById(R.id.confirm);
+        Button btnConfirm = rootView.findViewById(R.id.confirm);
 
         btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -128,7 +128,7 @@ public class PrivityFragment extends DialogFragment {
 
             }
         });
-        Button btnClose = (Button)rootView.findViewById(R.id.closealert);
+        Button btnClose = rootView.findViewById(R.id.closealert);
 
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,11 +40,11 @@ public class RadiusImageView extends AppCompatImageView {
         float mHalfH = height*0.5f;
         // Cleared on each draw so subpaths from earlier frames do not pile up.
         path.reset();
-        path.moveTo(0,height/2*1.0f);
-        path.lineTo(width/2*1.0f,0f);
-        path.lineTo(width,height/2*1.0f);
-        path.lineTo(width/2*1.0f,height);
-        path.lineTo(0,height/2*1.0f);
+        path.moveTo(0,height/2);
+        path.lineTo(width/2,0f);
+        path.lineTo(width,height/2);
+        path.lineTo(width/2,height);
+        path.lineTo(0,height/2);
         // Half-size radii make this an ellipse, e.g. 200x100 gives radii 100 and 50.
         path.addRoundRect(0,0,width,height,mHalfW,mHalfH, Path.Direction.CW);
         // Clip before super.onDraw so the image draws only inside the path.

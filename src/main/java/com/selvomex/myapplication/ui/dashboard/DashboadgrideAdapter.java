@@ -51,9 +51,9 @@ public class DashboadgrideAdapter extends BaseAdapter {
        View view = LayoutInflater.from(context).inflate(R.layout.mineitem, null);
 
         //图片
-        ImageView imageView = (ImageView)view.findViewById(R.id.iv_gridView_item);
+        ImageView imageView = view.findViewById(R.id.iv_gridView_item);
         //名字
-        TextView textView = (TextView)view.findViewById(R.id.tv_gridView_item);
+        TextView textView = view.findViewById(R.id.tv_gridView_item);
 
         GoodMode goodMode = this.images.get(position);
         Glide.with(context).load(goodMode.getCover_url()).into(imageView);

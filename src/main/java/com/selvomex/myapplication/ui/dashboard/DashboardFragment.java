@@ -200,7 +200,7 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
             listView = rootView.findViewById(R.id.list_view);
 
 
-            gridView = (GridView) rootView.findViewById(R.id.servergride);
+            gridView = rootView.findViewById(R.id.servergride);
 
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -50,7 +50,7 @@ public class GridViewAdapter extends BaseAdapter {
         // A new cell is inflated on every call, and the recycled view passed in is never reused.
         view = layoutInflater.inflate(R.layout.hotlistseveritem, null);    //动态获取布局文件
 
-        ImageView imageView = (ImageView) view.findViewById(
+        ImageView imageView = view.findViewById(
                 R.id.iv_gridView_item);
         TextView priceText = view.findViewById(R.id.hottv_gridView_item2);
         TextView nameText = view.findViewById(R.id.hottv_gridView_item);

@@ -129,7 +129,7 @@ public class HomeFragment extends Fragment {
             rootView = inflater.inflate(R.layout.home_mian_fragment, container, false);
             dataList = new ArrayList<>();
             qucker_data = new ArrayList<>();
-            RefreshLayout refreshLayout = (RefreshLayout) rootView.findViewById(R.id.refreshLayout);
+            RefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
             refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
             refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
             refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -153,7 +153,7 @@ public class HomeFragment extends Fragment {
                 }
 
             });
-            topgridView =  (GridView) rootView.findViewById(R.id.grid01);
+            topgridView =  rootView.findViewById(R.id.grid01);
             topgridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -165,7 +165,7 @@ public class HomeFragment extends Fragment {
                 }
             });
 
-            gridView =  (GridView) rootView.findViewById(R.id.grid);
+            gridView =  rootView.findViewById(R.id.grid);
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -175,7 +175,7 @@ public class HomeFragment extends Fragment {
                     JumpTool.jump(getActivity(), new WebActivity(),good);
                 }
             });
-            quckerView =  (GridView) rootView.findViewById(R.id.gridquiker);
+            quckerView =  rootView.findViewById(R.id.gridquiker);
             quckerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -185,7 +185,7 @@ public class HomeFragment extends Fragment {
                     JumpTool.jump(getActivity(), new WebActivity(),good);
                 }
             });
-            fangshuiView =  (GridView) rootView.findViewById(R.id.fangshui);
+            fangshuiView =  rootView.findViewById(R.id.fangshui);
             fangshuiView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -193,7 +193,7 @@ public class HomeFragment extends Fragment {
                     JumpTool.jump(getActivity(), new WebActivity(),good);
                 }
             });
-            houseElecView =  (GridView) rootView.findViewById(R.id.houseelec);
+            houseElecView =  rootView.findViewById(R.id.houseelec);
             houseElecView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -201,7 +201,7 @@ public class HomeFragment extends Fragment {
                     JumpTool.jump(getActivity(), new WebActivity(),good);
                 }
             });
-            cleaningView =  (GridView) rootView.findViewById(R.id.cleangrid);
+            cleaningView =  rootView.findViewById(R.id.cleangrid);
             cleaningView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -209,7 +209,7 @@ public class HomeFragment extends Fragment {
                     JumpTool.jump(getActivity(), new WebActivity(),good);
                 }
             });
-            teckerbtn = (Button) rootView.findViewById(R.id.teckerbtn);
+            teckerbtn = rootView.findViewById(R.id.teckerbtn);
             teckerbtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -222,7 +222,7 @@ public class HomeFragment extends Fragment {
                     FlutterBoost.instance().open(options);
                 }
             });
-            Button btn = (Button) rootView.findViewById(R.id.callbtn);
+            Button btn = rootView.findViewById(R.id.callbtn);
 
             btn.setOnClickListener(new View.OnClickListener(){
                 @Override
@@ -282,7 +282,7 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        myScrollView = (MyScrollView) view.findViewById(R.id.my_scroll_view);
+        myScrollView = view.findViewById(R.id.my_scroll_view);
         myScrollView.setMyOnScrollChangedListener(new MyScrollView.MyOnScrollChangedListener() {
             @Override
             public void myOnScrollChanged(int l, int t, int oldl, int oldt) {
@@ -503,7 +503,7 @@ public class HomeFragment extends Fragment {
      */
     private void configBanner() {
         if(this.banner == null) {
-            this.banner = (Banner) rootView.findViewById(R.id.banner1);
+            this.banner = rootView.findViewById(R.id.banner1);
             banner.setAdapter(new BannerImageAdapter<DataBean>(banner_data) {
                 @Override
                 public void onBindView(BannerImageHolder holder, DataBean data, int position, int size) {

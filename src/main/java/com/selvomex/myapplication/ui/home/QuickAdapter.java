@@ -56,7 +56,7 @@ public class QuickAdapter extends BaseAdapter {
         // A new cell is inflated on every call, and the recycled view is ignored.
         view = layoutInflater.inflate(R.layout.quickserveritem, null);    //动态获取布局文件
 
-        ImageView imageView = (ImageView) view.findViewById(
+        ImageView imageView = view.findViewById(
                 R.id.iv_gridView_item);
         TextView textView = view.findViewById(R.id.tv_gridView_item);
         Glide.with(this.context).load(images.get(i).getCover_url()).into(imageView);

@@ -55,8 +55,8 @@ public class topgrideadapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         convertView=layoutInflater.inflate(R.layout.serveritem,null);
-       ImageView img = (ImageView) convertView.findViewById(R.id.iv_gridView_item);
-       TextView itemText = (TextView) convertView.findViewById(R.id.tv_gridView_item);
+       ImageView img = convertView.findViewById(R.id.iv_gridView_item);
+       TextView itemText = convertView.findViewById(R.id.tv_gridView_item);
       // Position 9 always shows the fixed "全部" cell with the local icon, whatever entry 9 of the
       // list holds.
       if(position==9){

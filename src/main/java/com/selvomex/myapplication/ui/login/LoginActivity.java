@@ -118,10 +118,10 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
         setContentView(R.layout.activity_login);
         Init(this);
 
-        checkBox=(CheckBox)findViewById(R.id.cb_protocol);
-        verifybtn=(Button)findViewById(R.id.btn_get_verify_code);
-        phone_tf=(EditText)findViewById(R.id.phone_tf);
-        verify_tf=(EditText)findViewById(R.id.verify_tf);
+        checkBox=findViewById(R.id.cb_protocol);
+        verifybtn=findViewById(R.id.btn_get_verify_code);
+        phone_tf=findViewById(R.id.phone_tf);
+        verify_tf=findViewById(R.id.verify_tf);
 
         String mPhone=UserSingle.getLastPhone(this);
         if(mPhone !=null && mPhone.length()>0){
@@ -136,11 +136,11 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
             showBackDialog();
         }
 
-        cl1=(Button)findViewById(R.id.cl1);
-        cl2=(Button)findViewById(R.id.cl2);
-        tv_user_protocol=(XUIAlphaTextView)findViewById(R.id.tv_user_protocol);
-        tv_privacy_protocol=(XUIAlphaTextView)findViewById(R.id.tv_privacy_protocol);
-        tv_privacy_protocol2=(XUIAlphaTextView)findViewById(R.id.tv_privacy_protocol2);
+        cl1=findViewById(R.id.cl1);
+        cl2=findViewById(R.id.cl2);
+        tv_user_protocol=findViewById(R.id.tv_user_protocol);
+        tv_privacy_protocol=findViewById(R.id.tv_privacy_protocol);
+        tv_privacy_protocol2=findViewById(R.id.tv_privacy_protocol2);
 
         EditTextUtils.clearButtonListener(phone_tf,cl1);
         EditTextUtils.clearButtonListener(verify_tf,cl2);
@@ -189,7 +189,7 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
             }
         });
 
-        loginBtn=(Button)findViewById(R.id.loginbtn);
+        loginBtn=findViewById(R.id.loginbtn);
         loginBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -258,9 +258,9 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
      */
     private void showPopueWindow(){
         View contentView = View.inflate(this, R.layout.popupwindow_camera_need, null);
-        Button btn_Pop_Album = (Button) contentView.findViewById(R.id.btn_pop_album);
-        Button btn_Pop_Camera = (Button) contentView.findViewById(R.id.btn_pop_camera);
-        Button btn_Pop_Cancel = (Button) contentView.findViewById(R.id.btn_pop_cancel);
+        Button btn_Pop_Album = contentView.findViewById(R.id.btn_pop_album);
+        Button btn_Pop_Camera = contentView.findViewById(R.id.btn_pop_camera);
+        Button btn_Pop_Cancel = contentView.findViewById(R.id.btn_pop_cancel);
 
         //创建PopupWindow对象
         int w=getResources().getDisplayMetrics().widthPixels;
@@ -348,7 +348,7 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
             // Without EXTRA_OUTPUT, ACTION_IMAGE_CAPTURE returns only a small thumbnail bitmap in
             // the "data" extra.
             Bitmap imageBitmap = (Bitmap) extras.get("data");
-            ImageView avatar_image = (ImageView) findViewById(R.id.testimg);
+            ImageView avatar_image = findViewById(R.id.testimg);
             avatar_image.setImageBitmap(imageBitmap);
         }
 

@@ -163,8 +163,8 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
                     latx = Double.parseDouble(map.get("lat")) ;
                     laty = Double.parseDouble(map.get("log")) ;
 
-                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog((Activity) activity, R.style.BottomSheetDialog);
-                    View view  = LayoutInflater.from((Activity)activity).inflate(R.layout.bottom_sheet_layout,null);
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.BottomSheetDialog);
+                    View view  = LayoutInflater.from(activity).inflate(R.layout.bottom_sheet_layout,null);
                     Button bdbtn = view.findViewById(R.id.bdbtn);
                     Button gdbtn = view.findViewById(R.id.gdbtn);
                     Button txbtn = view.findViewById(R.id.txbtn);
@@ -239,7 +239,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
         webview.registerHandler("androidgetcarts", new BridgeHandler() {
             @Override
             public void handler(String s, CallBackFunction callBackFunction) {
-                String carts = UserSingle.getCarts((Activity) activity);
+                String carts = UserSingle.getCarts(activity);
                 if (carts != null){
                     Gson gson = new Gson();
                     String result = gson.toJson(carts);
@@ -252,7 +252,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
             public void handler(String s, CallBackFunction callBackFunction) {
                 System.out.print(s);
                 if (s != null){
-                    UserSingle.updateCarts((Activity) activity,s);
+                    UserSingle.updateCarts(activity,s);
                 }
             }
         });
@@ -388,37 +388,37 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.bdbtn:
-                if (MapUtil.isBaiduMapInstalled((Activity)this)){
-                    MapUtil.openBaiDuNavi((Activity)this,0,0,null,latx,laty,"目的地");
+                if (MapUtil.isBaiduMapInstalled(this)){
+                    MapUtil.openBaiDuNavi(this,0,0,null,latx,laty,"目的地");
                 }else {
-                    Toast.makeText((Activity)this,"尚未安装百度地图",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this,"尚未安装百度地图",Toast.LENGTH_SHORT).show();
                 }
                 // 点击百度地图按钮
                 break;
             case R.id.gdbtn:
                 // 点击高德地图按钮
-                if (MapUtil.isGdMapInstalled((Activity)this)){
-                    MapUtil.openGaoDeNavi((Activity)this,0,0,null,latx,laty,"目的地");
+                if (MapUtil.isGdMapInstalled(this)){
+                    MapUtil.openGaoDeNavi(this,0,0,null,latx,laty,"目的地");
                 }else {
-                    Toast.makeText((Activity)this,"尚未安装高德地图",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this,"尚未安装高德地图",Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.txbtn:
-                if (MapUtil.isTencentMapInstalled((Activity)this)){
-                    MapUtil.openTencentMap((Activity)this,0,0,null,latx,laty,"目的地");
+                if (MapUtil.isTencentMapInstalled(this)){
+                    MapUtil.openTencentMap(this,0,0,null,latx,laty,"目的地");
                 }else {
                     // 点击腾讯地图按钮
-                    Toast.makeText((Activity)this,"尚未安装腾讯地图",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this,"尚未安装腾讯地图",Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.photobtn:
                 //从照片选择
-                if (ContextCompat.checkSelfPermission((Activity) this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     // 权限已经授予，直接打开相册
                     showPhoto();
                 } else {
                     // 权限未授予，先弹窗说明用途，确认后打开相册
-                    new XPopup.Builder((Activity)this).asConfirm("通知", "授权通过后，方便为您提供在相册列表查看相片的能力", new OnConfirmListener() {
+                    new XPopup.Builder(this).asConfirm("通知", "授权通过后，方便为您提供在相册列表查看相片的能力", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             showPhoto();
@@ -428,12 +428,12 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
                 break;
             case R.id.movesbtn:
                 //拍照
-                if (ContextCompat.checkSelfPermission((Activity) this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     // 权限已经授予，可以执行拍照操作
                     showMoves();
                 } else {
                     // 权限未授予，先弹窗说明用途，确认后拍照
-                    new XPopup.Builder((Activity)this).asConfirm("通知", "授权通过后，方便为您提供拍照片的能力", new OnConfirmListener() {
+                    new XPopup.Builder(this).asConfirm("通知", "授权通过后，方便为您提供拍照片的能力", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             showMoves();
@@ -446,8 +446,8 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
         }
     }
     public void showBottomAlert(){
-        bottomSheetDialog = new BottomSheetDialog((Activity) this, R.style.BottomSheetDialog);
-        View view  = LayoutInflater.from((Activity)this).inflate(R.layout.bottom_sheet_photo_layout,null);
+        bottomSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
+        View view  = LayoutInflater.from(this).inflate(R.layout.bottom_sheet_photo_layout,null);
         Button photobtn = view.findViewById(R.id.photobtn);
         Button movesbtn = view.findViewById(R.id.movesbtn);
         movesbtn.setOnClickListener(this);

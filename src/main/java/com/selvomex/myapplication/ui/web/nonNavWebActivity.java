@@ -54,7 +54,7 @@ public class nonNavWebActivity extends AppCompatActivity {
 
         neebblack = getIntent().getBooleanExtra("needblack",false);
 
-        Button back = (Button) findViewById(R.id.backbtn);
+        Button back = findViewById(R.id.backbtn);
         if (neebblack){
             back.setBackground(getResources().getDrawable(R.mipmap.common_back));
         }
