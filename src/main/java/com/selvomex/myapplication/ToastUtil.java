@@ -44,101 +44,101 @@ public class ToastUtil {
      */
     public static void showerror(Context context, int rCode) {
         try {
-            if (rCode == 1001) {
+            if (rCode == AMapException.CODE_AMAP_SIGNATURE_ERROR) {
                 throw new AMapException("用户签名未通过");// 1001" 用户签名未通过
-            } else if (rCode == 1002) {
+            } else if (rCode == AMapException.CODE_AMAP_INVALID_USER_KEY) {
                 throw new AMapException("用户key不正确或过期");// 用户key不正确或过期
-            } else if (rCode == 1003) {
+            } else if (rCode == AMapException.CODE_AMAP_SERVICE_NOT_AVAILBALE) {
                 throw new AMapException("请求服务不存在");// 请求服务不存在
-            } else if (rCode == 1004) {
+            } else if (rCode == AMapException.CODE_AMAP_DAILY_QUERY_OVER_LIMIT) {
                 throw new AMapException("访问已超出日访问量");// 访问已超出日访问量"
-            } else if (rCode == 1005) {
+            } else if (rCode == AMapException.CODE_AMAP_ACCESS_TOO_FREQUENT) {
                 throw new AMapException("用户访问过于频繁");// 用户访问过于频繁
-            } else if (rCode == 1006) {
+            } else if (rCode == AMapException.CODE_AMAP_INVALID_USER_IP) {
                 throw new AMapException("用户IP无效");// 用户IP无效
-            } else if (rCode == 1007) {
+            } else if (rCode == AMapException.CODE_AMAP_INVALID_USER_DOMAIN) {
                 throw new AMapException("用户域名无效");// 用户域名无效
-            } else if (rCode == 1008) {
+            } else if (rCode == AMapException.CODE_AMAP_INVALID_USER_SCODE) {
                 throw new AMapException("用户MD5安全码未通过");// 用户MD5安全码未通过
-            } else if (rCode == 1009) {
+            } else if (rCode == AMapException.CODE_AMAP_USERKEY_PLAT_NOMATCH) {
                 throw new AMapException("请求key与绑定平台不符");// 请求key与绑定平台不符
-            } else if (rCode == 1010) {
+            } else if (rCode == AMapException.CODE_AMAP_IP_QUERY_OVER_LIMIT) {
                 throw new AMapException("IP访问超限");// IP访问超限
-            } else if (rCode == 1011) {
+            } else if (rCode == AMapException.CODE_AMAP_NOT_SUPPORT_HTTPS) {
                 throw new AMapException("服务不支持https请求");// 服务不支持https请求
-            } else if (rCode == 1012) {
+            } else if (rCode == AMapException.CODE_AMAP_INSUFFICIENT_PRIVILEGES) {
                 throw new AMapException("权限不足，服务请求被拒绝");// 权限不足，服务请求被拒绝
-            } else if (rCode == 1013) {
+            } else if (rCode == AMapException.CODE_AMAP_USER_KEY_RECYCLED) {
                 throw new AMapException("开发者删除了key，key被删除后无法正常使用");// 开发者删除了key，key被删除后无法正常使用
-            } else if (rCode == 1100) {
+            } else if (rCode == AMapException.CODE_AMAP_ENGINE_RESPONSE_ERROR) {
                 throw new AMapException("请求服务响应错误");// 请求服务响应错误
-            } else if (rCode == 1101) {
+            } else if (rCode == AMapException.CODE_AMAP_ENGINE_RESPONSE_DATA_ERROR) {
                 throw new AMapException("引擎返回数据异常");// 引擎返回数据异常
-            } else if (rCode == 1102) {
+            } else if (rCode == AMapException.CODE_AMAP_ENGINE_CONNECT_TIMEOUT) {
                 throw new AMapException("服务端请求链接超时");// 服务端请求链接超时
-            } else if (rCode == 1103) {
+            } else if (rCode == AMapException.CODE_AMAP_ENGINE_RETURN_TIMEOUT) {
                 throw new AMapException("读取服务结果超时");// 读取服务结果超时
-            } else if (rCode == 1200) {
+            } else if (rCode == AMapException.CODE_AMAP_SERVICE_INVALID_PARAMS) {
                 throw new AMapException("请求参数非法");// 请求参数非法
-            } else if (rCode == 1201) {
+            } else if (rCode == AMapException.CODE_AMAP_SERVICE_MISSING_REQUIRED_PARAMS) {
                 throw new AMapException("缺少必填参数");// 缺少必填参数
-            } else if (rCode == 1202) {
+            } else if (rCode == AMapException.CODE_AMAP_SERVICE_ILLEGAL_REQUEST) {
                 throw new AMapException("请求协议非法");// 请求协议非法
-            } else if (rCode == 1203) {
+            } else if (rCode == AMapException.CODE_AMAP_SERVICE_UNKNOWN_ERROR) {
                 throw new AMapException("其他未知错误");// 其他未知错误
-            } else if (rCode == 1800) {
+            } else if (rCode == AMapException.CODE_AMAP_CLIENT_ERRORCODE_MISSSING) {
                 throw new AMapException("没有对应的错误");// 没有对应的错误
-            } else if (rCode == 1801) {
+            } else if (rCode == AMapException.CODE_AMAP_CLIENT_ERROR_PROTOCOL) {
                 throw new AMapException("协议解析错误 - ProtocolException");// 协议解析错误 -
-            } else if (rCode == 1802) {
+            } else if (rCode == AMapException.CODE_AMAP_CLIENT_SOCKET_TIMEOUT_EXCEPTION) {
                 throw new AMapException("socket 连接超时 - SocketTimeoutException");// socket
-            } else if (rCode == 1803) {
+            } else if (rCode == AMapException.CODE_AMAP_CLIENT_URL_EXCEPTION) {
                 throw new AMapException("url异常 - MalformedURLException");// url异常 -
-            } else if (rCode == 1804) {
+            } else if (rCode == AMapException.CODE_AMAP_CLIENT_UNKNOWHOST_EXCEPTION) {
                 throw new AMapException("未知主机 - UnKnowHostException");// 未知主机 -
-            } else if (rCode == 1806) {
+            } else if (rCode == AMapException.CODE_AMAP_CLIENT_NETWORK_EXCEPTION) {
                 throw new AMapException("http或socket连接失败 - ConnectionException");// http或socket连接失败
-            } else if (rCode == 1900) {
+            } else if (rCode == AMapException.CODE_AMAP_CLIENT_UNKNOWN_ERROR) {
                 throw new AMapException("未知错误");// 未知错误
-            } else if (rCode == 1901) {
+            } else if (rCode == AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER) {
                 throw new AMapException("无效的参数 - IllegalArgumentException");// 无效的参数 -
-            } else if (rCode == 1902) {
+            } else if (rCode == AMapException.CODE_AMAP_CLIENT_IO_EXCEPTION) {
                 throw new AMapException("IO 操作异常 - IOException");// IO 操作异常 -
-            } else if (rCode == 1903) {
+            } else if (rCode == AMapException.CODE_AMAP_CLIENT_NULLPOINT_EXCEPTION) {
                 throw new AMapException("空指针异常 - NullPointException");// 空指针异常 -
-            } else if (rCode == 2000) {
+            } else if (rCode == AMapException.CODE_AMAP_SERVICE_TABLEID_NOT_EXIST) {
                 throw new AMapException("tableID格式不正确不存在");// tableID格式不正确不存在
-            } else if (rCode == 2001) {
+            } else if (rCode == AMapException.CODE_AMAP_ID_NOT_EXIST) {
                 throw new AMapException("ID不存在");// ID不存在
-            } else if (rCode == 2002) {
+            } else if (rCode == AMapException.CODE_AMAP_SERVICE_MAINTENANCE) {
                 throw new AMapException("服务器维护中");// 服务器维护中
-            } else if (rCode == 2003) {
+            } else if (rCode == AMapException.CODE_AMAP_ENGINE_TABLEID_NOT_EXIST) {
                 throw new AMapException("key对应的tableID不存在");// key对应的tableID不存在
-            } else if (rCode == 2100) {
+            } else if (rCode == AMapException.CODE_AMAP_NEARBY_INVALID_USERID) {
                 throw new AMapException("找不到对应的userid信息,请检查您提供的userid是否存在");// 找不到对应的userid信息
-            } else if (rCode == 2101) {
+            } else if (rCode == AMapException.CODE_AMAP_NEARBY_KEY_NOT_BIND) {
                 throw new AMapException("App key未开通“附近”功能,请注册附近KEY");// App key未开通“附近”功能
-            } else if (rCode == 2200) {
+            } else if (rCode == AMapException.CODE_AMAP_CLIENT_UPLOADAUTO_STARTED_ERROR) {
                 throw new AMapException("已开启自动上传");// 已开启自动上传
-            } else if (rCode == 2201) {
+            } else if (rCode == AMapException.CODE_AMAP_CLIENT_USERID_ILLEGAL) {
                 throw new AMapException("USERID非法");// USERID非法
-            } else if (rCode == 2202) {
+            } else if (rCode == AMapException.CODE_AMAP_CLIENT_NEARBY_NULL_RESULT) {
                 throw new AMapException("NearbyInfo对象为空");// NearbyInfo对象为空
-            } else if (rCode == 2203) {
+            } else if (rCode == AMapException.CODE_AMAP_CLIENT_UPLOAD_TOO_FREQUENT) {
                 throw new AMapException("两次单次上传的间隔低于7秒");// 两次单次上传的间隔低于7秒
-            } else if (rCode == 2204) {
+            } else if (rCode == AMapException.CODE_AMAP_CLIENT_UPLOAD_LOCATION_ERROR) {
                 throw new AMapException("Point为空，或与前次上传的相同");// Point为空，或与前次上传的相同
-            } else if (rCode == 3000) {
+            } else if (rCode == AMapException.CODE_AMAP_ROUTE_OUT_OF_SERVICE) {
                 throw new AMapException("规划点（包括起点、终点、途经点）不在中国陆地范围内");// 规划点（包括起点、终点、途经点）不在中国陆地范围内
-            } else if (rCode == 3001) {
+            } else if (rCode == AMapException.CODE_AMAP_ROUTE_NO_ROADS_NEARBY) {
                 throw new AMapException("规划点（起点、终点、途经点）附近搜不到路");// 规划点（起点、终点、途经点）附近搜不到路
-            } else if (rCode == 3002) {
+            } else if (rCode == AMapException.CODE_AMAP_ROUTE_FAIL) {
                 throw new AMapException("路线计算失败，通常是由于道路连通关系导致");// 路线计算失败，通常是由于道路连通关系导致
-            } else if (rCode == 3003) {
+            } else if (rCode == AMapException.CODE_AMAP_OVER_DIRECTION_RANGE) {
                 throw new AMapException("起点终点距离过长");// 起点终点距离过长
-            } else if (rCode == 4000) {
+            } else if (rCode == AMapException.CODE_AMAP_SHARE_LICENSE_IS_EXPIRED) {
                 throw new AMapException("短串分享认证失败");// 短串分享认证失败
-            } else if (rCode == 4001) {
+            } else if (rCode == AMapException.CODE_AMAP_SHARE_FAILURE) {
                 throw new AMapException("短串请求失败");// 短串请求失败
             } else {
                 // Unlisted codes are shown and logged with the number itself, since there is no

@@ -281,7 +281,7 @@ public class Style3Activity extends AppCompatActivity {
     private void checkLocationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {//未开启定位权限
             //开启定位权限
-            requestPermissions(new  String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+            requestPermissions(new  String[]{Manifest.permission.ACCESS_FINE_LOCATION}, PERMISSION_REQUEST_CODE);
         }
     }
     @Override
@@ -359,7 +359,7 @@ public class Style3Activity extends AppCompatActivity {
                     }
 
                     // LIGHT_STATUS_BAR asks for dark status bar icons. The settings tab clears it
-                    // with 0 to get light icons on its darker blue.
+                    // with SYSTEM_UI_FLAG_VISIBLE to get light icons on its darker blue.
                     w.setStatusBarColor(Color.parseColor("#3A68FC"));
                     w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 }
@@ -399,7 +399,7 @@ public class Style3Activity extends AppCompatActivity {
                         transaction.show(mineFragment);
                     }
                      w.setStatusBarColor(Color.parseColor("#7C9BFF"));
-                    w.getDecorView().setSystemUiVisibility(0);
+                    w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 }
                 // One commit applies the hides and the show together.
                 transaction.commit();

@@ -39,7 +39,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         System.out.print(baseResp.toString());
        if(baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH)
        {
-          if(baseResp.errCode == 0){
+          if(baseResp.errCode == BaseResp.ErrCode.ERR_OK){
               Log.e("Unity","SUCCES"  );
 
               // The auth code is a login secret and is not written to the log

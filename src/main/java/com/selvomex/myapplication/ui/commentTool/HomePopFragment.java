@@ -1,6 +1,7 @@
 package com.selvomex.myapplication.ui.commentTool;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,9 +34,9 @@ public class HomePopFragment extends DialogFragment {
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView;
         rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_home_pop,null);
-        // A color of 0 is fully transparent, so only the inflated layout shows and not the default
-        // dialog background.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background lets only the inflated layout show, not the default dialog
+        // background.
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         Button bingBtn = rootView.findViewById(R.id.gobtn);
         bingBtn.setOnClickListener(new View.OnClickListener() {

@@ -105,9 +105,9 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
         actionBar.hide();
 
         View decorView = window.getDecorView();
-        // Zero clears all system UI flags, such as a light status bar set by another screen.
-        int flags = 0;
-        decorView.setSystemUiVisibility(flags);
+        // SYSTEM_UI_FLAG_VISIBLE is no flag at all, so it clears all system UI flags, such as a
+        // light status bar set by another screen.
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 
         // The inflated view is kept across onCreateView calls. A reused view must first leave its
         // old parent, or adding it again throws IllegalStateException. Listeners and loads run

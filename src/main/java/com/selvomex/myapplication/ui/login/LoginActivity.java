@@ -394,7 +394,7 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
 
         req.message = msg;
 
-        req.scene = 0;
+        req.scene = SendMessageToWX.Req.WXSceneSession;
         Log.e("Unity", "API:" + (WeChatController.api == null));
 
         WeChatController.api.sendReq(req);
@@ -424,7 +424,7 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
     public void onResp(BaseResp baseResp) {
         Toast.makeText(this, baseResp.toString(), Toast.LENGTH_SHORT).show();
         int errCode = baseResp.errCode;
-        if (errCode != 0){
+        if (errCode != BaseResp.ErrCode.ERR_OK){
             finish();
         }
         else {

@@ -258,15 +258,15 @@ public class QuickbyOrder extends Fragment {
                 .setContentTextSize(20)//滚轮文字大小
                 .setDividerColor(Color.LTGRAY)//设置分割线的颜色
                 .setSelectOptions(0, 1)//设置选择的值
-                .setBgColor(0xFFFFFFFF)//滚轮背景颜色
-                .setTitleBgColor(0xFFFFFFFF)//标题背景颜色
+                .setBgColor(Color.WHITE)//滚轮背景颜色
+                .setTitleBgColor(Color.WHITE)//标题背景颜色
                 .setTitleColor(Color.LTGRAY)//标题文字颜色
                 .setCancelColor(0xFF757575)//取消按钮文字颜色
                 .setSubmitColor(0xFF3A68FC)//确定按钮文字颜色
                 .setTextColorCenter(Color.LTGRAY)//设置选中项文字颜色
                 .isRestoreItem(true)//切换时是否还原，设置默认选中第一项。
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
-                .setOutSideColor(0x00000000) //设置外部遮罩颜色
+                .setOutSideColor(Color.TRANSPARENT) //设置外部遮罩颜色
                 .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
                     public void onOptionsSelectChanged(int options1, int options2, int options3) {
