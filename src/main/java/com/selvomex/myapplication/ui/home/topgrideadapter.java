@@ -61,8 +61,7 @@ public class topgrideadapter extends BaseAdapter {
       // list holds.
       if(position==9){
           img.setImageResource(R.mipmap.allbtn);
-          String txt="全部";
-          itemText.setText(txt);
+          itemText.setText("全部");
       } else {
 
           // The local icon is set first so the cell shows it until Glide finishes loading the

@@ -465,8 +465,7 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
                     mCountDownHelper.start();
                     Toast.makeText(this,"验证码已发送成功",Toast.LENGTH_SHORT).show();
                 }else {
-                    Toast userkase = Toast.makeText(this, result.getMsg(), Toast.LENGTH_SHORT);
-                    userkase.show();
+                    Toast.makeText(this, result.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -505,8 +504,7 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
                     EventBus.getDefault().post(new MessageEvent("refrashpage"));
                     onBackPressed();
                 } else {
-                    Toast userkase = Toast.makeText(this, result.getMsg(), Toast.LENGTH_SHORT);
-                    userkase.show();
+                    Toast.makeText(this, result.getMsg(), Toast.LENGTH_SHORT).show();
                 }
 
             });
@@ -555,7 +553,7 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         //标题
-        android.widget.TextView tv = new android.widget.TextView(this);
+        TextView tv = new TextView(this);
         String text = "<font color='#008b8b'>用户协议和隐私政策</font>";
         tv.setText(Html.fromHtml(text));
         tv.setPadding(0, 30, 0, 15);
@@ -566,11 +564,9 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
         //内容
         SpannableStringBuilder builder4 = new SpannableStringBuilder();
         //第二段文字
-        String str4 = "欢迎您使用示例服务APP，根据个人信息安全规范的要求，尊重并保护用户的个人隐私安全，请您在使用前仔细阅读";
-        builder4.append(str4);
+        builder4.append("欢迎您使用示例服务APP，根据个人信息安全规范的要求，尊重并保护用户的个人隐私安全，请您在使用前仔细阅读");
         //超链接文字
-        String str5 = "《用户协议》";
-        SpannableString oneSpannablr = new SpannableString(str5);
+        SpannableString oneSpannablr = new SpannableString("《用户协议》");
         oneSpannablr.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -581,11 +577,9 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
         builder4.append(oneSpannablr);
 
         //第三段文字
-        String str6 = "与";
-        builder4.append(str6);
+        builder4.append("与");
         //超链接文字
-        String str7 = "《隐私政策》";
-        SpannableString twoSpannablr = new SpannableString(str7);
+        SpannableString twoSpannablr = new SpannableString("《隐私政策》");
         twoSpannablr.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -595,11 +589,10 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
         //将重点文字添加进SpannableStringBuilder 中
         builder4.append(twoSpannablr);
         //第四段文字
-        String str8 = "条款，同意后开启我们的服务。";
-        builder4.append(str8);
+        builder4.append("条款，同意后开启我们的服务。");
 
 
-        android.widget.TextView tv2 = new android.widget.TextView(this);
+        TextView tv2 = new TextView(this);
         // ClickableSpan only receives taps when the TextView has LinkMovementMethod.
         tv2.setMovementMethod(LinkMovementMethod.getInstance());
         tv2.setText(builder4);

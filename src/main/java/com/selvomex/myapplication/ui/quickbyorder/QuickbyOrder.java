@@ -399,15 +399,13 @@ public class QuickbyOrder extends Fragment {
         map.put("pageSize", "6");
         OkHttpRequestUtil.getInstance().get2(getActivity(), "/housekeep/api/product/list", map, result -> {
             if(result.getState( )== 200) {
-                if(result.getState( ) == 200) {
-                    Type listType = new TypeToken<List<GoodMode>>(){}.getType();
-                    ArrayList<GoodMode> modes = GsonSingle.getInstance().fromJson(result.getData().toString(), listType);
-                    if (getActivity()==null){
-                        return;
-                    }
-                    gridViewhot.setAdapter(new QuickHotPageAdapter(getActivity(),modes));
-                    gridList2 = modes;
+                Type listType = new TypeToken<List<GoodMode>>(){}.getType();
+                ArrayList<GoodMode> modes = GsonSingle.getInstance().fromJson(result.getData().toString(), listType);
+                if (getActivity()==null){
+                    return;
                 }
+                gridViewhot.setAdapter(new QuickHotPageAdapter(getActivity(),modes));
+                gridList2 = modes;
             }
         });
     }
