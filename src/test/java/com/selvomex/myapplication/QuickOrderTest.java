@@ -81,6 +81,9 @@ public class QuickOrderTest extends AppTestBase {
         assertEquals("屋顶补漏", category.getText().toString());
         assertTrue(!picker.isShowing());
 
+        // The start's permission request is left among the started screens; only the success page
+        // is awaited.
+        shadowOf(activity).clearNextStartedActivities();
         page.findViewById(R.id.addorderbtn).performClick();
         waitFor(() -> !backend.orders.isEmpty());
         Map<String, String> order = backend.orders.get(0);
