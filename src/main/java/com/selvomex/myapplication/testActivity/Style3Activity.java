@@ -72,18 +72,18 @@ public class Style3Activity extends AppCompatActivity {
     public static MineFragment mineFragment;
     public static CartFragment cartFragment;
     public static QuickbyOrder quickbyOrder;
-    private static Style3Activity mGson = new Style3Activity();
+    private static Style3Activity instance = new Style3Activity();
     private RadioGroup mTabRadioGroup;
     private ListenerRemover cartsListenerRemover;
     private View rootView;
     private static final int PERMISSION_REQUEST_CODE = 1;//启动应用，检查位置权限申请使用
-    public static RadioButton r1;
-    public static RadioButton r2;
-    public static RadioButton r3;
-    public static RadioButton r4;
+    public static RadioButton todayTab;
+    public static RadioButton recordTab;
+    public static RadioButton contactTab;
+    public static RadioButton settingsTab;
     public static AVLoadingIndicatorView loader;
     public static Style3Activity getInstance() {
-        return mGson;
+        return instance;
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,23 +102,23 @@ public class Style3Activity extends AppCompatActivity {
         mineFragment=new MineFragment();
         cartFragment=new CartFragment();
          quickbyOrder=new QuickbyOrder();
-        // initView reads the five static fragment fields and assigns r1 to r4, so it must run
-        // after the fragments are created and before the tab icons below are set.
+        // initView reads the five static fragment fields and assigns the four tab buttons, so it
+        // must run after the fragments are created and before the tab icons below are set.
         initView();
-        Drawable d1=getResources().getDrawable(R.drawable.tab_record_selector);
+        Drawable todayIcon=getResources().getDrawable(R.drawable.tab_record_selector);
         // setCompoundDrawables draws with the bounds set here rather than the drawable's own size,
         // so every tab icon is 55 by 55 pixels.
-        d1.setBounds(0, 0, 55, 55);
-        r1.setCompoundDrawables(null, d1, null, null);
-        Drawable d2=getResources().getDrawable(R.drawable.tab_sign_selector);
-        d2.setBounds(0, 0, 55, 55);
-        r2.setCompoundDrawables(null, d2, null, null);
-        Drawable d3=getResources().getDrawable(R.drawable.tab_contact_selector);
-        d3.setBounds(0, 0, 55, 55);
-        r3.setCompoundDrawables(null, d3, null, null);
-        Drawable d4=getResources().getDrawable(R.drawable.tab_setting_selector);
-        d4.setBounds(0, 0, 55, 55);
-        r4.setCompoundDrawables(null, d4, null, null);
+        todayIcon.setBounds(0, 0, 55, 55);
+        todayTab.setCompoundDrawables(null, todayIcon, null, null);
+        Drawable recordIcon=getResources().getDrawable(R.drawable.tab_sign_selector);
+        recordIcon.setBounds(0, 0, 55, 55);
+        recordTab.setCompoundDrawables(null, recordIcon, null, null);
+        Drawable contactIcon=getResources().getDrawable(R.drawable.tab_contact_selector);
+        contactIcon.setBounds(0, 0, 55, 55);
+        contactTab.setCompoundDrawables(null, contactIcon, null, null);
+        Drawable settingsIcon=getResources().getDrawable(R.drawable.tab_setting_selector);
+        settingsIcon.setBounds(0, 0, 55, 55);
+        settingsTab.setCompoundDrawables(null, settingsIcon, null, null);
         checkTockenValide();
         // The static show and hide use loader, so they must not be called before onCreate reaches
         // this line.
@@ -145,7 +145,7 @@ public class Style3Activity extends AppCompatActivity {
 
     /**
      * Delivered on the main thread because it touches fragments and views. "dashboardFragment"
-     * switches to r2. "homeFragment" switches to r1 and asks for a status bar refresh.
+     * switches to recordTab. "homeFragment" switches to todayTab and asks for a status bar refresh.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
@@ -161,7 +161,7 @@ public class Style3Activity extends AppCompatActivity {
            }
            // Checking a tab button also fires the tab group's listener when the selection changes,
            // and that listener builds its own hide and show transaction.
-           r2.setChecked(true);
+           recordTab.setChecked(true);
            Log.i("RoyTest",messageEvent.message);
        }else if(messageEvent.message=="homeFragment"){
            FragmentManager fm = getSupportFragmentManager();
@@ -173,7 +173,7 @@ public class Style3Activity extends AppCompatActivity {
            } else {
                transaction.show(homeFragment);
            }
-           r1.setChecked(true);
+           todayTab.setChecked(true);
            EventBus.getDefault().post(new MessageEvent("refrashstatusbar"));
        }
     }
@@ -209,8 +209,8 @@ public class Style3Activity extends AppCompatActivity {
                 if (result.getState() == 200) {
                     Type type = new TypeToken<List<ConfigModel>>() {
                     }.getType();
-                    List<ConfigModel> tasklist = GsonSingle.getInstance().fromJson(result.getData().toString(), type);
-                    for (ConfigModel configModel : tasklist) {
+                    List<ConfigModel> configs = GsonSingle.getInstance().fromJson(result.getData().toString(), type);
+                    for (ConfigModel configModel : configs) {
                         if (configModel != null && configModel.getConfigKey().equals("version")) {
                             String version = configModel.getConfigValue();
                             if (getPackageInfo(Style3Activity.this).equals(version)) {
@@ -420,10 +420,10 @@ public class Style3Activity extends AppCompatActivity {
         transaction.show(homeFragment);
         transaction.commit();
 
-        r1=findViewById(R.id.today_tab);
-         r2=findViewById(R.id.record_tab);
-         r3=findViewById(R.id.contact_tab);
-         r4=findViewById(R.id.settings_tab);
+        todayTab=findViewById(R.id.today_tab);
+         recordTab=findViewById(R.id.record_tab);
+         contactTab=findViewById(R.id.contact_tab);
+         settingsTab=findViewById(R.id.settings_tab);
         // sign_iv sits outside the RadioGroup, so the group's check is cleared to leave no tab
         // marked as selected; a tab tapped afterwards is then checked again.
         findViewById(R.id.sign_iv).setOnClickListener(new View.OnClickListener() {
@@ -498,15 +498,15 @@ public class Style3Activity extends AppCompatActivity {
                 if (result.getState() == 200) {
                     Type type = new TypeToken<List<AdressMode>>() {
                     }.getType();
-                    List<AdressMode>  tasklist = GsonSingle.getInstance().fromJson(result.getData().toString(), type);
-                    if(tasklist!=null&&tasklist.size()>0){
-                        for (AdressMode adressModel:tasklist){
+                    List<AdressMode>  addresses = GsonSingle.getInstance().fromJson(result.getData().toString(), type);
+                    if(addresses!=null&&addresses.size()>0){
+                        for (AdressMode adressModel:addresses){
                             System.out.println(adressModel.getId()+"\t"+adressModel.getLatitude());
                         }
-                        UserSingle.user.setDistrict(tasklist.get(0).district);
+                        UserSingle.user.setDistrict(addresses.get(0).district);
 
-                        UserSingle.user.setMobile(tasklist.get(0).mobile);
-                        UserSingle.user.setUserAddressId(tasklist.get(0).getId().toString());
+                        UserSingle.user.setMobile(addresses.get(0).mobile);
+                        UserSingle.user.setUserAddressId(addresses.get(0).getId().toString());
 
                     }
                 } else {
