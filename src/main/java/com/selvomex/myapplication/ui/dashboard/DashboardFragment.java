@@ -61,12 +61,12 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
     SimpleAdapter  simpleAdapter;
     GridView  gridView ;
     ColorDrawable colorDrawable;
-    ArrayList<category> fromJson ;
+    ArrayList<category> categories ;
     ServerListAdaper myAdaper;
 
     /**
-     * Row index in the category list, used directly as an index into fromJson because the list
-     * adapter is built from fromJson.
+     * Row index in the category list, used directly as an index into categories because the list
+     * adapter is built from categories.
      */
     public int selectedPosition;
 
@@ -126,9 +126,9 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
              rootView = inflater.inflate(R.layout.fragment_server_list, container, false);
 
 
-            View submit = rootView.findViewById(R.id.searchbtn);
+            View searchbtn = rootView.findViewById(R.id.searchbtn);
 
-            submit.setOnTouchListener(new View.OnTouchListener() {
+            searchbtn.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     // Acts on press and returns true for every event, so no click listener on this
@@ -208,8 +208,8 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // selectedPosition picks the category and position the product inside it;
-                    // fromJson is null until categories load.
-                    GoodMode goodMode = fromJson.get(selectedPosition).getProducts().get(position);
+                    // categories is null until they load.
+                    GoodMode goodMode = categories.get(selectedPosition).getProducts().get(position);
 
                     Intent intent = new Intent(getActivity(), WebActivity.class);
                     intent.putExtra("url", "https:/h5.service.example/#/pages/product/index/index?id="+goodMode.getId() +  "&c_id=" +goodMode.getC_id() +  "&token=" +
@@ -256,10 +256,10 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
     }
 
     public void setselectedData() {
-        if(fromJson != null){
+        if(categories != null){
             myAdaper.setSelectedPosition(selectedPosition);
             myAdaper.notifyDataSetInvalidated();
-            gridView.setAdapter(new DashboadgrideAdapter(getActivity(), fromJson.get(selectedPosition).getProducts()));
+            gridView.setAdapter(new DashboadgrideAdapter(getActivity(), categories.get(selectedPosition).getProducts()));
         }
     }
     //判断是否申请技师
@@ -278,10 +278,10 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
 
             String jsonData  = jsonResult.getData().toString();
             Gson gson = GsonSingle.getInstance();
-            technician fromJson = gson.fromJson(jsonData, technician.class);
+            technician tech = gson.fromJson(jsonData, technician.class);
 
 
-            if (fromJson.status ==  1) {
+            if (tech.status ==  1) {
                   teckerbtn.setVisibility(View.VISIBLE);
             }
         });
@@ -297,7 +297,7 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
             System.out.println("position:" + selectedPosition);
             String text = listView.getAdapter().getItem(selectedPosition).toString();
             System.out.println("position:" + selectedPosition + "text" + text);
-            gridView.setAdapter(new DashboadgrideAdapter(getActivity(), fromJson.get(selectedPosition).getProducts()));
+            gridView.setAdapter(new DashboadgrideAdapter(getActivity(), categories.get(selectedPosition).getProducts()));
         }
     }
 
@@ -313,7 +313,7 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
         String text = adapterView.getAdapter().getItem(i).toString();
         System.out.println("position:" + i + "text" + text);
 
-        gridView.setAdapter(new DashboadgrideAdapter(getActivity(), fromJson.get(selectedPosition).getProducts()));
+        gridView.setAdapter(new DashboadgrideAdapter(getActivity(), categories.get(selectedPosition).getProducts()));
 
 
     }
@@ -334,11 +334,10 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
 
                 Gson gson = GsonSingle.getInstance();
                 Type type = new TypeToken<List<GoodMode>>() {}.getType();
-                // This local shadows the fromJson field.
-                List<GoodMode>fromJson = gson.fromJson(jsonResult.getData().toString(), type);
+                List<GoodMode> products = gson.fromJson(jsonResult.getData().toString(), type);
 
 
-                for(GoodMode mode:fromJson){
+                for(GoodMode mode:products){
                     // Skips null entries and the product named 开换锁.
                     if(mode !=  null && !mode.getName().equals("开换锁")){
                         qucker_data.add(mode);
@@ -368,9 +367,9 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
             Type type = new TypeToken<List<category>>() {}.getType();
 
                  // Assigns the field, so list and grid clicks see this list.
-                 fromJson = gson.fromJson(jsonResult.getData().toString(), type);
+                 categories = gson.fromJson(jsonResult.getData().toString(), type);
 
-                 if(fromJson == null){
+                 if(categories == null){
                      Style3Activity.loader.hide();
 
                      return;
@@ -378,11 +377,11 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
 
 
                 // Drops the server's first category; the hot category inserted at index 0 below
-                // takes its slot, so list rows still match fromJson indices.
-                fromJson.remove(0);
+                // takes its slot, so list rows still match the indices of categories.
+                categories.remove(0);
 
 
-                for (category category : fromJson) {
+                for (category category : categories) {
                     for(GoodMode mode:category.getProducts()){
                         System.out.println(  mode.getId() + "\t" +mode.getName());
                     }
@@ -394,9 +393,9 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
                 // Shares qucker_data by reference, so this category grows as the quick-data
                 // request adds items.
                 category.setProducts(qucker_data);
-                fromJson.add(0,category);
+                categories.add(0,category);
 
-                myAdaper = new ServerListAdaper(fromJson,getActivity());
+                myAdaper = new ServerListAdaper(categories,getActivity());
                 listView.setAdapter(myAdaper);
                 // Keeps a selection made before this response; it is 0 on first load.
                 myAdaper.setSelectedPosition(selectedPosition);
@@ -406,7 +405,7 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
 
                 // The response can arrive after the fragment has left its activity.
                 if(getActivity() !=  null){
-                    gridView.setAdapter(new DashboadgrideAdapter(getActivity(), fromJson.get(0).getProducts()));
+                    gridView.setAdapter(new DashboadgrideAdapter(getActivity(), categories.get(0).getProducts()));
                 }
 
                 // Replaces the grid just set with the selected category's products.

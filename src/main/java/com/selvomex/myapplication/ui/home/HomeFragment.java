@@ -66,7 +66,7 @@ public class HomeFragment extends Fragment {
     private List<GoodMode> qucker_data;
     private List<DataBean> banner_data;
     private Banner banner;
-    List<category> fromJson;
+    List<category> categories;
     private View rootView;
     private GridView gridView;
     private GridView topgridView;
@@ -357,13 +357,13 @@ public class HomeFragment extends Fragment {
         OkHttpRequestUtil.getInstance().get(getActivity(), "/housekeep/api/category/indexProduct", params, result -> {
                 if (result.getState() == 200) {
                     Type listType = new TypeToken<List<category>>(){}.getType();
-                    fromJson = GsonSingle.getInstance().fromJson(result.getData().toString(), listType);
-                    if (fromJson == null) return;
+                    categories = GsonSingle.getInstance().fromJson(result.getData().toString(), listType);
+                    if (categories == null) return;
                     // The first category is dropped. The list must be non-empty here, or remove(0)
                     // throws.
-                    fromJson.remove(0);
+                    categories.remove(0);
 
-                    for (category cateGory : fromJson) {
+                    for (category cateGory : categories) {
                         for (GoodMode goodsMode : cateGory.getProducts()) {
                             System.out.println(goodsMode.getId() + "\t" + goodsMode.getName());
                         }
@@ -371,23 +371,23 @@ public class HomeFragment extends Fragment {
                     // Needs at least four entries after the drop. Index 0 feeds the hot-service
                     // grid and 1 to 3 feed the three product grids, while the top grid gets the
                     // whole list. With three or fewer entries, those grids keep their old adapters.
-                    if(fromJson.size() > 3) {
-                        hotserveList = fromJson.get(0);
+                    if(categories.size() > 3) {
+                        hotserveList = categories.get(0);
                         quckerView.setAdapter(new QuickAdapter(getActivity(), hotserveList.getProducts()));
-                        topgridView.setAdapter(new topgrideadapter(getActivity(), fromJson));
-                        fangshuiserveList = fromJson.get(1);
+                        topgridView.setAdapter(new topgrideadapter(getActivity(), categories));
+                        fangshuiserveList = categories.get(1);
                         if (fangshuiserveList != null) {
                             if (getActivity() != null) {
                                 fangshuiView.setAdapter(new WaterproofAdapter(getActivity(), fangshuiserveList.getProducts()));
                             }
                         }
-                        houseElecList = fromJson.get(2);
+                        houseElecList = categories.get(2);
                         if (houseElecList != null) {
                             if (getActivity() != null) {
                                 houseElecView.setAdapter(new WaterproofAdapter(getActivity(), houseElecList.getProducts()));
                             }
                         }
-                        cleanningList = fromJson.get(3);
+                        cleanningList = categories.get(3);
                         if (cleanningList != null) {
                             if (getActivity() != null) {
                                 cleaningView.setAdapter(new WaterproofAdapter(getActivity(), cleanningList.getProducts()));
@@ -414,11 +414,11 @@ public class HomeFragment extends Fragment {
                     Type listType = new TypeToken<List<GoodMode>>(){}.getType();
                     List<GoodMode> datas = GsonSingle.getInstance().fromJson(result.getData().toString(), listType);
                     qucker_data.clear();
-                    for (GoodMode i: datas) {
+                    for (GoodMode good: datas) {
                         // Skips null entries and the product named "开换锁". Every other entry must
                         // have a non-null name.
-                        if (i != null && !i.getName().equals("开换锁")) {
-                            qucker_data.add(i);
+                        if (good != null && !good.getName().equals("开换锁")) {
+                            qucker_data.add(good);
                         }
                     }
                     setGridView();
@@ -482,9 +482,9 @@ public class HomeFragment extends Fragment {
                     List<DataBean> data = GsonSingle.getInstance().fromJson(result.getData().toString(), listType);
                     // the banner list is the fetched ads repeated four times
                     for (int index = 0; index < 4;index++ ){
-                        for (DataBean i : data) {
+                        for (DataBean ad : data) {
 
-                            banner_data.add(i);
+                            banner_data.add(ad);
                         }
                     }
                     // Only the first call builds the banner. Later calls leave it as it is.

@@ -140,15 +140,15 @@ public class QuickbyOrder extends Fragment {
             // The picker is built only when this request succeeds, so pvOptions stays null until
             // then and the category button does nothing.
             getcategory();
-            View changeBtn = rootView.findViewById(R.id.maskview);
-            changeBtn.setOnClickListener(new View.OnClickListener() {
+            View maskView = rootView.findViewById(R.id.maskview);
+            maskView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HideKeyboard(view);
                 }
             });
-            View changeBtn2 = rootView.findViewById(R.id.mindview);
-            changeBtn2.setOnTouchListener(new View.OnTouchListener() {
+            View mindView = rootView.findViewById(R.id.mindview);
+            mindView.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     HideKeyboard(v);
@@ -285,20 +285,20 @@ public class QuickbyOrder extends Fragment {
         //加载数据。
         pvOptions.setPicker(options1Items, options2Items);
     }
-    private ArrayList<category> fromJson;
+    private ArrayList<category> categories;
     /**
      * Places an order for the product whose name is on categorybtn. Nothing happens until the
      * categories have loaded.
      */
     private void addOrder(){
-        if (fromJson==null) return;
+        if (categories==null) return;
         SimpleDateFormat formatter = null;
         SimpleDateFormat formatter2 = null;
 
         GoodMode goodMode = null;
         // There is no break, so when several products share a name the last match is used.
-        for(int i = 0; i < fromJson.size(); i++){
-            category modes = fromJson.get(i);
+        for(int i = 0; i < categories.size(); i++){
+            category modes = categories.get(i);
             for(int j = 0; j < modes.getProducts().size(); j++){
                 GoodMode categoryMode = modes.getProducts().get(j);
                 if (categoryMode.getName() ==  categorybtn.getText()){
@@ -319,13 +319,13 @@ public class QuickbyOrder extends Fragment {
             formatter2 = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
         }
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String str = "";
-        String str2 = "";
+        String orderNoTime = "";
+        String orderTime = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            str = formatter.format(curDate);
-            str2 = formatter2.format(curDate);
+            orderNoTime = formatter.format(curDate);
+            orderTime = formatter2.format(curDate);
         }
-        String orderid = "YY" + str;
+        String orderid = "YY" + orderNoTime;
         // The login check comes after the product lookup, so an unchosen product shows the
         // category toast first.
         if (UserSingle.user==null){
@@ -343,7 +343,7 @@ public class QuickbyOrder extends Fragment {
         String userAddressId =  UserSingle.user.getUserAddressId();
         Map<String,Object> map=new HashMap<String,Object>();
         map.put("orderNo", orderid);
-        map.put("timePerson", str2);
+        map.put("timePerson", orderTime);
 
         map.put("tel", mobile);
         map.put("phone", mobile);
@@ -439,21 +439,21 @@ public class QuickbyOrder extends Fragment {
 
                 Type listType = new TypeToken<List<category>>(){}.getType();
                 ArrayList<category> modes = GsonSingle.getInstance().fromJson(result.getData().toString(), listType);
-                fromJson = modes;
+                categories = modes;
                 for(int i = 0; i < modes.size(); i++){
                     category item = modes.get(i);
-                    List<GoodMode> modes1 = item.getProducts();
+                    List<GoodMode> products = item.getProducts();
                     options1Items.add(new ProvinceBean(0, item.getName(), "描述部分", "其他数据"));
 
-                    ArrayList<String> CityList = new ArrayList<>();
-                    for(int j = 0; j < modes1.size(); j++){
-                        GoodMode mode = modes1.get(j);
-                        CityList.add(mode.getName());
+                    ArrayList<String> productNames = new ArrayList<>();
+                    for(int j = 0; j < products.size(); j++){
+                        GoodMode mode = products.get(j);
+                        productNames.add(mode.getName());
                         System.out.println(mode.getId()+"\t"+mode.getName());
                     }
                     // Added in the same iteration as options1Items, which keeps the two lists'
                     // indexes aligned.
-                    options2Items.add(CityList);
+                    options2Items.add(productNames);
                 }
                 initOptionPicker();
             }
