@@ -198,8 +198,8 @@ public class ToastUtil {
     /**
      * Every banner line is logged at info level under TAG.
      */
-    private static void print(String http) {
-        Log.i(TAG,http);
+    private static void print(String msg) {
+        Log.i(TAG,msg);
 
     }
 }

@@ -90,8 +90,8 @@ public class UserSingle {
 
     public static String getCustomLikes(Activity context) {
         SharedPreferences spf = context.getSharedPreferences("likes", Context.MODE_PRIVATE);
-        String phone = spf.getString("likes", "");
-        return phone;
+        String likes = spf.getString("likes", "");
+        return likes;
     }
 
     public static void saveCustomLikes(Activity context, String likes) {
@@ -103,14 +103,14 @@ public class UserSingle {
 
     public static String getFirstLoadApp(Activity context) {
         SharedPreferences spf = context.getSharedPreferences("loadapp", Context.MODE_PRIVATE);
-        String phone = spf.getString("loadapp", "");
-        return phone;
+        String firstLoad = spf.getString("loadapp", "");
+        return firstLoad;
     }
 
-    public static void saveFirstLoadApp(Activity context, String phone) {
+    public static void saveFirstLoadApp(Activity context, String firstLoad) {
         SharedPreferences spf = context.getSharedPreferences("loadapp", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = spf.edit();
-        editor.putString("loadapp", phone);
+        editor.putString("loadapp", firstLoad);
         editor.apply();
     }
 

@@ -38,8 +38,8 @@ public class HomePopFragment extends DialogFragment {
         // background.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button bingBtn = rootView.findViewById(R.id.gobtn);
-        bingBtn.setOnClickListener(new View.OnClickListener() {
+        Button goBtn = rootView.findViewById(R.id.gobtn);
+        goBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent =  new Intent(getActivity(), nonNavWebActivity.class);

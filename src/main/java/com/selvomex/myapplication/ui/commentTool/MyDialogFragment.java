@@ -39,8 +39,8 @@ public class MyDialogFragment extends DialogFragment {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_base_dialog,null);
         QimageV = view.findViewById(R.id.QimageV);
 
-        Button bingBtn = view.findViewById(R.id.cl2);
-        bingBtn.setOnClickListener(new View.OnClickListener() {
+        Button reloadBtn = view.findViewById(R.id.cl2);
+        reloadBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                     getNetData();

@@ -36,8 +36,8 @@ public class RadiusImageView extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         float width = getWidth();
         float height = getHeight();
-        float mHalfW = width*0.5f;
-        float mHalfH = height*0.5f;
+        float halfWidth = width*0.5f;
+        float halfHeight = height*0.5f;
         // Cleared on each draw so subpaths from earlier frames do not pile up.
         path.reset();
         path.moveTo(0,height/2);
@@ -46,7 +46,7 @@ public class RadiusImageView extends AppCompatImageView {
         path.lineTo(width/2,height);
         path.lineTo(0,height/2);
         // Half-size radii make this an ellipse, e.g. 200x100 gives radii 100 and 50.
-        path.addRoundRect(0,0,width,height,mHalfW,mHalfH, Path.Direction.CW);
+        path.addRoundRect(0,0,width,height,halfWidth,halfHeight, Path.Direction.CW);
         // Clip before super.onDraw so the image draws only inside the path.
         canvas.clipPath(path);
         super.onDraw(canvas);

@@ -87,7 +87,7 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
     private CountDownButtonHelper  mCountDownHelper;
     private Button loginBtn;
     private EditText phone_tf,verify_tf;
-    private Boolean checkout;
+    private Boolean agreed;
     private CheckBox checkBox;
     private Button cl1,cl2;
     private XUIAlphaTextView tv_user_protocol,tv_privacy_protocol,tv_privacy_protocol2;
@@ -111,9 +111,9 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
         // Portrait only. The light-status-bar flag keeps the status bar icons dark, so they stay
         // visible on the white bar.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        Window  m =getWindow();
-        m.setStatusBarColor(Color.parseColor("#FFFFFFFF"));
-        m.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        Window  window =getWindow();
+        window.setStatusBarColor(Color.parseColor("#FFFFFFFF"));
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         setContentView(R.layout.activity_login);
         Init(this);
@@ -131,8 +131,8 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
 
         // An empty first-load value means the privacy dialog has never been confirmed. Confirming
         // it in showBackDialog stores "1".
-        String firstlb=UserSingle.getFirstLoadApp(this);
-        if(firstlb.length()==0){
+        String firstLoad=UserSingle.getFirstLoadApp(this);
+        if(firstLoad.length()==0){
             showBackDialog();
         }
 
@@ -145,7 +145,7 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
         EditTextUtils.clearButtonListener(phone_tf,cl1);
         EditTextUtils.clearButtonListener(verify_tf,cl2);
         // Mirrors the agreement checkbox. loginAction refuses to log in until this is true.
-        checkout=false;
+        agreed=false;
 
         verifybtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -162,9 +162,9 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if(b){
-                    checkout=true;
+                    agreed=true;
                 }else {
-                    checkout=false;
+                    agreed=false;
                 }
             }
         });
@@ -478,7 +478,7 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
      * event is then posted before leaving the screen.
      */
     private void loginAction() {
-        if (!checkout) {
+        if (!agreed) {
             Toast.makeText(this, "请同意服务条款与隐私协议", Toast.LENGTH_SHORT).show();
         } else if (phone_tf.getText().toString().length() == 0) {
             Toast.makeText(this, "手机号不能为空", Toast.LENGTH_SHORT).show();
@@ -562,49 +562,49 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
         tv.setTextColor(Color.BLACK);
 
         //内容
-        SpannableStringBuilder builder4 = new SpannableStringBuilder();
+        SpannableStringBuilder content = new SpannableStringBuilder();
         //第二段文字
-        builder4.append("欢迎您使用示例服务APP，根据个人信息安全规范的要求，尊重并保护用户的个人隐私安全，请您在使用前仔细阅读");
+        content.append("欢迎您使用示例服务APP，根据个人信息安全规范的要求，尊重并保护用户的个人隐私安全，请您在使用前仔细阅读");
         //超链接文字
-        SpannableString oneSpannablr = new SpannableString("《用户协议》");
-        oneSpannablr.setSpan(new ClickableSpan() {
+        SpannableString userProtocol = new SpannableString("《用户协议》");
+        userProtocol.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
             }
-        }, 0, oneSpannablr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        oneSpannablr.setSpan(new ForegroundColorSpan(Color.parseColor("#008b8b")), 0, oneSpannablr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, userProtocol.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        userProtocol.setSpan(new ForegroundColorSpan(Color.parseColor("#008b8b")), 0, userProtocol.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //将重点文字添加进SpannableStringBuilder 中
-        builder4.append(oneSpannablr);
+        content.append(userProtocol);
 
         //第三段文字
-        builder4.append("与");
+        content.append("与");
         //超链接文字
-        SpannableString twoSpannablr = new SpannableString("《隐私政策》");
-        twoSpannablr.setSpan(new ClickableSpan() {
+        SpannableString privacyPolicy = new SpannableString("《隐私政策》");
+        privacyPolicy.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
             }
-        }, 0, twoSpannablr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        twoSpannablr.setSpan(new ForegroundColorSpan(Color.parseColor("#008b8b")), 0, twoSpannablr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, privacyPolicy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        privacyPolicy.setSpan(new ForegroundColorSpan(Color.parseColor("#008b8b")), 0, privacyPolicy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //将重点文字添加进SpannableStringBuilder 中
-        builder4.append(twoSpannablr);
+        content.append(privacyPolicy);
         //第四段文字
-        builder4.append("条款，同意后开启我们的服务。");
+        content.append("条款，同意后开启我们的服务。");
 
 
         TextView tv2 = new TextView(this);
         // ClickableSpan only receives taps when the TextView has LinkMovementMethod.
         tv2.setMovementMethod(LinkMovementMethod.getInstance());
-        tv2.setText(builder4);
+        tv2.setText(content);
         // A white highlight keeps a tapped span from showing a coloured background on the white
         // dialog.
         tv2.setHighlightColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
         tv2.setPadding(40, 0, 40, 0);
         tv2.setTextSize(16);
-        final float VERSION_SP = 8f;//x
-        final float MULTIPLE_SP = 1f; //y
+        final float LINE_SPACING_EXTRA = 8f;
+        final float LINE_SPACING_MULTIPLIER = 1f;
         // Adds 8 px between lines and keeps the multiplier at 1.
-        tv2.setLineSpacing(VERSION_SP, MULTIPLE_SP);
+        tv2.setLineSpacing(LINE_SPACING_EXTRA, LINE_SPACING_MULTIPLIER);
         tv2.setTextColor(Color.parseColor("#5C5C5C"));//设置字体颜色
 
         // 创建一个 GradientDrawable 对象来设置窗口的背景

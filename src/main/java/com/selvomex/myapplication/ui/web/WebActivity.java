@@ -89,8 +89,8 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
     private Button actionButton;
     ActivityResultLauncher activityResultLauncher;
     BottomSheetDialog bottomSheetDialog;
-    private double latx = 39.9037448095;
-    private double laty = 116.3980007172;
+    private double lat = 39.9037448095;
+    private double lon = 116.3980007172;
     private String mAddress = "北京天安门";
     private  List<Map<String,String>> imgsList =  new ArrayList<Map<String, String>>();
     public String weburl;
@@ -160,8 +160,8 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
                     Gson gson = new Gson();
                     Map<String, String> map = gson.fromJson(s, new TypeToken<Map<String, String>>() {
                     }.getType());
-                    latx = Double.parseDouble(map.get("lat")) ;
-                    laty = Double.parseDouble(map.get("log")) ;
+                    lat = Double.parseDouble(map.get("lat")) ;
+                    lon = Double.parseDouble(map.get("log")) ;
 
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.BottomSheetDialog);
                     View view  = LayoutInflater.from(activity).inflate(R.layout.bottom_sheet_layout,null);
@@ -389,7 +389,7 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
         switch (v.getId()){
             case R.id.bdbtn:
                 if (MapUtil.isBaiduMapInstalled(this)){
-                    MapUtil.openBaiDuNavi(this,0,0,null,latx,laty,"目的地");
+                    MapUtil.openBaiDuNavi(this,0,0,null,lat,lon,"目的地");
                 }else {
                     Toast.makeText(this,"尚未安装百度地图",Toast.LENGTH_SHORT).show();
                 }
@@ -398,14 +398,14 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
             case R.id.gdbtn:
                 // 点击高德地图按钮
                 if (MapUtil.isGdMapInstalled(this)){
-                    MapUtil.openGaoDeNavi(this,0,0,null,latx,laty,"目的地");
+                    MapUtil.openGaoDeNavi(this,0,0,null,lat,lon,"目的地");
                 }else {
                     Toast.makeText(this,"尚未安装高德地图",Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.txbtn:
                 if (MapUtil.isTencentMapInstalled(this)){
-                    MapUtil.openTencentMap(this,0,0,null,latx,laty,"目的地");
+                    MapUtil.openTencentMap(this,0,0,null,lat,lon,"目的地");
                 }else {
                     // 点击腾讯地图按钮
                     Toast.makeText(this,"尚未安装腾讯地图",Toast.LENGTH_SHORT).show();
