@@ -13,11 +13,11 @@ public class serverBean implements Serializable {
     }
 
     /**
-     * Stores message as the server value and sendStatus as the chosen flag; either may be null.
+     * Either value may be null.
      */
-    public serverBean(String message, Boolean sendStatus) {
-        this.server = message;
-        this.choosed = sendStatus;
+    public serverBean(String server, Boolean choosed) {
+        this.server = server;
+        this.choosed = choosed;
     }
 
     public String getServer() {

@@ -38,9 +38,9 @@ public class UserProtcalFragment extends DialogFragment {
             public void onClick(View view) {
                 // Dismisses whatever fragment is tagged "diag1", not this one, so the button only
                 // works if this dialog was shown with that tag.
-                DialogFragment loadingDiag = (DialogFragment) (getActivity().getSupportFragmentManager().findFragmentByTag("diag1"));
-                if(loadingDiag != null){
-                    loadingDiag.dismiss();
+                DialogFragment dialog = (DialogFragment) (getActivity().getSupportFragmentManager().findFragmentByTag("diag1"));
+                if(dialog != null){
+                    dialog.dismiss();
                 }
             }
         });

@@ -191,8 +191,8 @@ public class DashboardFragment extends Fragment implements AdapterView.OnItemCli
                 public void onClick(View view) {
                     // ACTION_DIAL only fills in the dialer; the user still places the call.
                     Intent intent=new Intent(Intent.ACTION_DIAL);
-                    Uri date=Uri.parse("tel:"+"89999999");
-                    intent.setData(date);
+                    Uri data=Uri.parse("tel:"+"89999999");
+                    intent.setData(data);
                     startActivity(intent);
                 }
             });

@@ -222,9 +222,9 @@ public class HomeFragment extends Fragment {
                     FlutterBoost.instance().open(options);
                 }
             });
-            Button btn = rootView.findViewById(R.id.callbtn);
+            Button callbtn = rootView.findViewById(R.id.callbtn);
 
-            btn.setOnClickListener(new View.OnClickListener(){
+            callbtn.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View v) {
                     JumpTool.callphone(getActivity());

@@ -219,8 +219,8 @@ public class LoginActivity extends AppCompatActivity implements IWXAPIEventHandl
         Button cancel_btn=myview.findViewById(R.id.alert_dialog_btn_cancel);
         BridgeWebView bridgeWebView=myview.findViewById(R.id.pfwebview);
         bridgeWebView.loadUrl( "https://www.app.example/#/pages/detail/jzdetail?id=46");
-        WebSettings setting3 = bridgeWebView.getSettings();
-        setting3.setTextZoom(150);//设置字体
+        WebSettings settings = bridgeWebView.getSettings();
+        settings.setTextZoom(150);//设置字体
 
       confirm_btn.setOnClickListener(new View.OnClickListener(){
 

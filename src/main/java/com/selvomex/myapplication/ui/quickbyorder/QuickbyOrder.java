@@ -186,18 +186,18 @@ public class QuickbyOrder extends Fragment {
         address.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Map<String,Object> getmap= new HashMap<String,Object>();
+                Map<String,Object> arguments= new HashMap<String,Object>();
                 //判断是否登录
                 if(UserSingle.access_token==null){
                     UserSingle.logout(getActivity());
                     Intent intent=new Intent(getActivity(), LoginActivity.class);
                     startActivity(intent);
                 }else{
-                    getmap.put("token", UserSingle.access_token);
+                    arguments.put("token", UserSingle.access_token);
                     FlutterBoostRouteOptions
                             options = new FlutterBoostRouteOptions.Builder()
                             .pageName("addressPage")
-                            .arguments(getmap)
+                            .arguments(arguments)
                             .build();
                     FlutterBoost.instance().open(options);
                 }
@@ -298,11 +298,11 @@ public class QuickbyOrder extends Fragment {
         GoodMode goodMode = null;
         // There is no break, so when several products share a name the last match is used.
         for(int i = 0; i < categories.size(); i++){
-            category modes = categories.get(i);
-            for(int j = 0; j < modes.getProducts().size(); j++){
-                GoodMode categoryMode = modes.getProducts().get(j);
-                if (categoryMode.getName() ==  categorybtn.getText()){
-                    goodMode = categoryMode;
+            category item = categories.get(i);
+            for(int j = 0; j < item.getProducts().size(); j++){
+                GoodMode product = item.getProducts().get(j);
+                if (product.getName() ==  categorybtn.getText()){
+                    goodMode = product;
                 }
             }
         }
@@ -378,9 +378,9 @@ public class QuickbyOrder extends Fragment {
         // On success the data is read as a GoodMode, and its id opens the order success page.
         OkHttpRequestUtil.getInstance().formPost(getActivity(),"/mms/api/orders/add",map, result -> {
             if(result.getState( )== 200) {
-                GoodMode modes = GsonSingle.getInstance().fromJson(result.getData().toString(), GoodMode.class);
+                GoodMode order = GsonSingle.getInstance().fromJson(result.getData().toString(), GoodMode.class);
                 Intent intent=new Intent(getActivity(), WebActivity.class);
-                intent.putExtra("url","https://app.example/#/pages/order/success/index?&id="+modes.getId().toString());
+                intent.putExtra("url","https://app.example/#/pages/order/success/index?&id="+order.getId().toString());
                 startActivity(intent);
             }
         });

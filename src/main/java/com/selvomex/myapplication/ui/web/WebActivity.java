@@ -331,11 +331,11 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result.getData()!=null) {
-                    String logttude = result.getData().getStringExtra("longitude");
+                    String longitude = result.getData().getStringExtra("longitude");
                     String latitude = result.getData().getStringExtra("latitude");
                     String city = result.getData().getStringExtra("city");
                     String district = result.getData().getStringExtra("district");
-                    webview.callHandler("longitude", logttude, null);
+                    webview.callHandler("longitude", longitude, null);
                     webview.callHandler("latitude", latitude, null);
                     webview.callHandler("city", district+city, null);
                 }
@@ -362,9 +362,9 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
     private class WebViewClient extends android.webkit.WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            WebView.HitTestResult hrb = view.getHitTestResult();
-            if (TextUtils.isEmpty(hrb.getExtra()) || hrb.getType() == WebView.HitTestResult.UNKNOWN_TYPE) {
-                Log.e("重定向", "重定向: " + hrb.getType() + " && EXTRA（）" + hrb.getExtra() + "------");
+            WebView.HitTestResult hitTestResult = view.getHitTestResult();
+            if (TextUtils.isEmpty(hitTestResult.getExtra()) || hitTestResult.getType() == WebView.HitTestResult.UNKNOWN_TYPE) {
+                Log.e("重定向", "重定向: " + hitTestResult.getType() + " && EXTRA（）" + hitTestResult.getExtra() + "------");
                 Log.e("重定向", "GetURL: " + view.getUrl() + "\n" + "getOriginalUrl()" + view.getOriginalUrl());
                 Log.d("重定向", "URL: " + url);
             }
